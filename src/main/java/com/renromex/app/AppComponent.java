@@ -1,0 +1,726 @@
+package com.renromex.app;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.network.RequestDataParser;
+
+import com.renromex.app.ui.ConfirmLoanActivity;
+import com.renromex.app.ui.ContactInfoPageActivity;
+import com.renromex.app.ui.MainActivity;
+import com.renromex.app.ui.UserInfoPageActivity;
+import com.renromex.app.ui.WebActivity;
+import com.renromex.app.ui.WithdrawalStatusActivity;
+import com.renromex.app.ui.base.BaseFrameViewModel;
+import com.renromex.app.ui.base.BaseFrameViewModelKey;
+import com.renromex.app.ui.fragment.WebFragment;
+import com.renromex.app.ui.vm.ConfirmLoanVMImpl;
+import com.renromex.app.ui.vm.ConfirmLoanVMImplKey;
+import com.renromex.app.ui.vm.ContactInfoVMImpl;
+import com.renromex.app.ui.vm.ContactInfoVMImplKey;
+import com.renromex.app.ui.vm.FaceDetectVMImpl;
+import com.renromex.app.ui.vm.FaceDetectVMImplKey;
+import com.renromex.app.ui.vm.ForgetPwdVMImpl;
+import com.renromex.app.ui.vm.ForgetPwdVMImplKey;
+import com.renromex.app.ui.vm.HomeVMImpl;
+import com.renromex.app.ui.vm.HomeVMImplKey;
+import com.renromex.app.ui.vm.MainVMImpl;
+import com.renromex.app.ui.vm.MainVMImplKey;
+import com.renromex.app.ui.vm.OcrVMImpl;
+import com.renromex.app.ui.vm.OcrVMImplKey;
+import com.renromex.app.ui.vm.OperateAccountVMImpl;
+import com.renromex.app.ui.vm.OperateAccountVMImplKey;
+import com.renromex.app.ui.vm.ResetPwdVMImpl;
+import com.renromex.app.ui.vm.ResetPwdVMImplKey;
+import com.renromex.app.ui.vm.TrialBalanceVMImpl;
+import com.renromex.app.ui.vm.TrialBalanceVMImplKey;
+import com.renromex.app.ui.vm.UserInfoPageVMImpl;
+import com.renromex.app.ui.vm.UserInfoPageVMImplKey;
+import com.renromex.app.ui.vm.WithdrawalStatusVMImpl;
+import com.renromex.app.ui.vm.WithdrawalStatusVMImplKey;
+import com.renromex.libframe.base.BaseViewModel;
+
+import frame.BaseViewModelKey;
+import injector.WebFragmentInjector;
+import util.SchemeUtils;
+import util.WebViewUtils;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Root of the component chain: AppSingletonComponent, then ActivityRetainedComponent, then
+ * ActivityComponent, then FragmentComponent, with ViewModelComponent built from an
+ * ActivityComponent. Each child keeps references to all its ancestors.
+ */
+public abstract class AppComponent {
+
+    public static Builder builder() {
+        return new Builder(null);
+    }
+
+    public static final class Builder {
+        public w3.a_2 appModule;
+
+        /**
+         * The marker is ignored; every caller here passes null, so it only selects this overload.
+         */
+        public Builder(o0.g_2 marker) {
+            this();
+        }
+
+        public Builder appModule(w3.a_2 appModule) {
+            this.appModule = (w3.a_2) z3.e.b(appModule);
+            return this;
+        }
+
+        public o0.e build() {
+            // appModule is null unless appModule(...) was called first; builder() never sets it.
+            z3.e.a(appModule, w3.a_2.class);
+            return new AppSingletonComponent(appModule, null);
+        }
+
+        public Builder() {
+        }
+    }
+
+    public static final class AppSingletonComponent extends o0.e {
+        public z3.f_2 singletonProvider;
+        /**
+         * Field initializers run before the constructor body, so appComponent already refers to
+         * this when initialize() hands it to SingletonProvider.
+         */
+        public final AppSingletonComponent appComponent = this;
+        public final w3.a_2 appModule;
+
+        public AppSingletonComponent(w3.a_2 appModuleParam, o0.g_2 marker) {
+            this(appModuleParam);
+        }
+
+        public static w3.a_2 getAppModule(AppSingletonComponent component) {
+            return component.appModule;
+        }
+
+        public static z3.f_2 getSingletonProvider(AppSingletonComponent component) {
+            return component.singletonProvider;
+        }
+
+        @Override
+        public void a(App app) {
+        }
+
+        @Override
+        public Set b() {
+            // No entries are contributed; callers get an empty, immutable set.
+            return Collections.emptySet();
+        }
+
+        @Override
+        public t3.b_2 c() {
+            return new ActivityRetainedComponentBuilder(appComponent, null);
+        }
+
+        public final void initialize(w3.a_2 appModuleParam) {
+            // Created with id 0, the only id SingletonProvider.get() accepts. The stored value is
+            // what getSingletonProvider hands to fragment injection.
+            singletonProvider = z3.b_2.a(new SingletonProvider(appComponent, 0));
+        }
+
+        public AppSingletonComponent(w3.a_2 appModuleParam) {
+            // Assigned before initialize() so the component is complete before any provider
+            // exists; ViewModelProvider2 reads it through getAppModule on every get(), not once at
+            // construction.
+            this.appModule = appModuleParam;
+            initialize(appModuleParam);
+        }
+
+        // Supplies the app-wide SchemeUtils instance.
+        public static final class SingletonProvider implements z3.f_2 {
+            public final AppSingletonComponent appComponent;
+            public final int id;
+
+            public SingletonProvider(AppSingletonComponent appComponent, int id) {
+                this.appComponent = appComponent;
+                this.id = id;
+            }
+
+            @Override
+            public Object get() {
+                // Only id 0 is defined; any other id throws AssertionError. This get() itself
+                // builds a new SchemeUtils on every call.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                return new SchemeUtils();
+            }
+        }
+    }
+
+    /**
+     * Parent of every ActivityComponent and ViewModelComponent built through its builders; they
+     * all share its appComponent.
+     */
+    public static final class ActivityRetainedComponent extends o0.c_2 {
+        public z3.f_2 activityRetainedProvider;
+        public final ActivityRetainedComponent activityRetainedComponent = this;
+        public final AppSingletonComponent appComponent;
+
+        public ActivityRetainedComponent(AppSingletonComponent appComponent, v3.g_2 activityRetainedModuleParam,
+                                         o0.g_2 marker) {
+            this(appComponent, activityRetainedModuleParam);
+        }
+
+        @Override
+        public t3.a_2 a() {
+            return new ActivityComponentBuilder(appComponent, activityRetainedComponent, null);
+        }
+
+        @Override
+        public p3.a_2 b() {
+            // The cast holds only while RetainedLifecycleProvider yields a p3.a_2; any other type
+            // fails here with ClassCastException.
+            return (p3.a_2) activityRetainedProvider.get();
+        }
+
+        public final void initialize(v3.g_2 activityRetainedModuleParam) {
+            // Created with id 0, the only id RetainedLifecycleProvider.get() accepts; b() reads
+            // its result through this field.
+            activityRetainedProvider = z3.b_2.a(new RetainedLifecycleProvider(appComponent, activityRetainedComponent, 0));
+        }
+
+        public ActivityRetainedComponent(AppSingletonComponent appComponent, v3.g_2 activityRetainedModuleParam) {
+            this.appComponent = appComponent;
+            initialize(activityRetainedModuleParam);
+        }
+
+        // Supplies the lifecycle retained across configuration changes.
+        public static final class RetainedLifecycleProvider implements z3.f_2 {
+            public final AppSingletonComponent appComponent;
+            public final ActivityRetainedComponent activityRetainedComponent;
+            public final int id;
+
+            public RetainedLifecycleProvider(AppSingletonComponent appComponent,
+                                             ActivityRetainedComponent activityRetainedComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.id = id;
+            }
+
+            @Override
+            public Object get() {
+                // Only id 0 is defined; any other id throws AssertionError.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                return v3.c_2.a();
+            }
+        }
+    }
+
+    /**
+     * Holds one provider per view model; b() exposes them keyed by fully qualified class name.
+     */
+    public static final class ViewModelComponent extends o0.f_2 {
+        public z3.f_2 baseFrameViewModelProvider;
+        public z3.f_2 baseViewModelProvider;
+        public z3.f_2 confirmLoanVMProvider;
+        public z3.f_2 contactInfoVMProvider;
+        public z3.f_2 faceDetectVMProvider;
+        public z3.f_2 forgetPwdVMProvider;
+        public z3.f_2 homeVMProvider;
+        public z3.f_2 mainVMProvider;
+        public z3.f_2 ocrVMProvider;
+        public z3.f_2 operateAccountVMProvider;
+        public z3.f_2 resetPwdVMProvider;
+        public z3.f_2 trialBalanceVMProvider;
+        public z3.f_2 userInfoPageVMProvider;
+        public z3.f_2 withdrawalStatusVMProvider;
+        public final ViewModelComponent viewModelComponent = this;
+        public final AppSingletonComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+
+        public ViewModelComponent(AppSingletonComponent appComponent,
+                                  ActivityRetainedComponent activityRetainedComponent,
+                                  SavedStateHandle savedStateHandleParam, p3.c_2 viewModelLifecycleParam,
+                                  o0.g_2 marker) {
+            this(appComponent, activityRetainedComponent, savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        @Override
+        public Map a() {
+            // No entries are contributed; callers get an empty, immutable map.
+            return Collections.emptyMap();
+        }
+
+        // View model class name -> provider of that view model.
+        @Override
+        public Map b() {
+            // The 14 passed to z3.d_2.b equals the number of entries chained after it; keep the
+            // two equal when a view model is added or removed. Each key is the fully qualified
+            // name of the class its provider builds, so moving or renaming a view model class
+            // means changing its string in ViewModelClassNames too.
+            return z3.c_2.a(z3.d_2.b(14)
+                    .c(ViewModelClassNames.baseFrameViewModel, baseFrameViewModelProvider)
+                    .c(ViewModelClassNames.baseViewModel, baseViewModelProvider)
+                    .c(ViewModelClassNames.confirmLoanVMImpl, confirmLoanVMProvider)
+                    .c(ViewModelClassNames.contactInfoVMImpl, contactInfoVMProvider)
+                    .c(ViewModelClassNames.faceDetectVMImpl, faceDetectVMProvider)
+                    .c(ViewModelClassNames.forgetPwdVMImpl, forgetPwdVMProvider)
+                    .c(ViewModelClassNames.homeVMImpl, homeVMProvider)
+                    .c(ViewModelClassNames.mainVMImpl, mainVMProvider)
+                    .c(ViewModelClassNames.ocrVMImpl, ocrVMProvider)
+                    .c(ViewModelClassNames.operateAccountVMImpl, operateAccountVMProvider)
+                    .c(ViewModelClassNames.resetPwdVMImpl, resetPwdVMProvider)
+                    .c(ViewModelClassNames.trialBalanceVMImpl, trialBalanceVMProvider)
+                    .c(ViewModelClassNames.userInfoPageVMImpl, userInfoPageVMProvider)
+                    .c(ViewModelClassNames.withdrawalStatusVMImpl, withdrawalStatusVMProvider)
+                    .a());
+        }
+
+        /**
+         * None of these providers goes through z3.b_2.a, unlike the singleton, retained and
+         * activity providers, so every get() builds a new view model. The ones that take a
+         * RequestDataParser each receive their own new parser.
+         */
+        public final void initialize(SavedStateHandle savedStateHandleParam, p3.c_2 viewModelLifecycleParam) {
+            baseFrameViewModelProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 0);
+            baseViewModelProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 1);
+            confirmLoanVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 2);
+            contactInfoVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 3);
+            faceDetectVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 4);
+            forgetPwdVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 5);
+            homeVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 6);
+            mainVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 7);
+            ocrVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 8);
+            operateAccountVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 9);
+            resetPwdVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 10);
+            trialBalanceVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 11);
+            userInfoPageVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 12);
+            withdrawalStatusVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 13);
+        }
+
+        public ViewModelComponent(AppSingletonComponent appComponent,
+                                  ActivityRetainedComponent activityRetainedComponent,
+                                  SavedStateHandle savedStateHandleParam, p3.c_2 viewModelLifecycleParam) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            initialize(savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        // Creates a new view model instance for the given index.
+        public static final class ViewModelProvider2 implements z3.f_2 {
+            public final AppSingletonComponent appComponent;
+            public final ActivityRetainedComponent activityRetainedComponent;
+            public final ViewModelComponent viewModelComponent;
+            /**
+             * Picks which case of get() runs; initialize() assigns 0 to 13 in the same order as
+             * the entries in b().
+             */
+            public final int id;
+
+            public ViewModelProvider2(AppSingletonComponent appComponent,
+                                      ActivityRetainedComponent activityRetainedComponent,
+                                      ViewModelComponent viewModelComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
+
+            @Override
+            public Object get() {
+                // Each provider's id is fixed by initialize(), and ids 0 to 13 must stay in step
+                // with the fields set there, the entries in b() and the cases here. Adding a view
+                // model needs a new field, id, case and map entry, in both maps, or get() ends in
+                // the AssertionError below.
+                switch (id) {
+                    case 0: // com.renromex.app.ui.base.BaseFrameViewModel
+                        return new BaseFrameViewModel(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 1: // com.renromex.libframe.base.BaseViewModel
+                        return new BaseViewModel(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 2: // com.renromex.app.ui.vm.ConfirmLoanVMImpl
+                        // ConfirmLoanVMImpl, ContactInfoVMImpl and UserInfoPageVMImpl are the only
+                        // view models here that take a RequestDataParser as a second argument.
+                        return new ConfirmLoanVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
+
+                    case 3: // com.renromex.app.ui.vm.ContactInfoVMImpl
+                        return new ContactInfoVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
+
+                    case 4: // com.renromex.app.ui.vm.FaceDetectVMImpl
+                        return new FaceDetectVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 5: // com.renromex.app.ui.vm.ForgetPwdVMImpl
+                        return new ForgetPwdVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 6: // com.renromex.app.ui.vm.HomeVMImpl
+                        return new HomeVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 7: // com.renromex.app.ui.vm.MainVMImpl
+                        return new MainVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 8: // com.renromex.app.ui.vm.OcrVMImpl
+                        return new OcrVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 9: // com.renromex.app.ui.vm.OperateAccountVMImpl
+                        return new OperateAccountVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 10: // com.renromex.app.ui.vm.ResetPwdVMImpl
+                        return new ResetPwdVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 11: // com.renromex.app.ui.vm.TrialBalanceVMImpl
+                        return new TrialBalanceVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    case 12: // com.renromex.app.ui.vm.UserInfoPageVMImpl
+                        return new UserInfoPageVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
+
+                    case 13: // com.renromex.app.ui.vm.WithdrawalStatusVMImpl
+                        return new WithdrawalStatusVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+
+                    default:
+                        // Reached only by an id outside 0 to 13, which initialize() never creates.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+
+        public abstract static class ViewModelClassNames {
+            public static String faceDetectVMImpl = "com.renromex.app.ui.vm.FaceDetectVMImpl";
+            public static String resetPwdVMImpl = "com.renromex.app.ui.vm.ResetPwdVMImpl";
+            public static String homeVMImpl = "com.renromex.app.ui.vm.HomeVMImpl";
+            public static String ocrVMImpl = "com.renromex.app.ui.vm.OcrVMImpl";
+            public static String baseFrameViewModel = "com.renromex.app.ui.base.BaseFrameViewModel";
+            public static String mainVMImpl = "com.renromex.app.ui.vm.MainVMImpl";
+            public static String trialBalanceVMImpl = "com.renromex.app.ui.vm.TrialBalanceVMImpl";
+            public static String confirmLoanVMImpl = "com.renromex.app.ui.vm.ConfirmLoanVMImpl";
+            public static String baseViewModel = "com.renromex.libframe.base.BaseViewModel";
+            public static String operateAccountVMImpl = "com.renromex.app.ui.vm.OperateAccountVMImpl";
+            public static String userInfoPageVMImpl = "com.renromex.app.ui.vm.UserInfoPageVMImpl";
+            public static String contactInfoVMImpl = "com.renromex.app.ui.vm.ContactInfoVMImpl";
+            public static String withdrawalStatusVMImpl = "com.renromex.app.ui.vm.WithdrawalStatusVMImpl";
+            public static String forgetPwdVMImpl = "com.renromex.app.ui.vm.ForgetPwdVMImpl";
+        }
+    }
+
+    /**
+     * Every FragmentComponent built from h() shares this component's activityProvider.
+     */
+    public static final class ActivityComponent extends o0.b_2 {
+        public z3.f_2 activityProvider;
+        public final ActivityComponent activityComponent = this;
+        public final AppSingletonComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+
+        public ActivityComponent(AppSingletonComponent appComponent,
+                                 ActivityRetainedComponent activityRetainedComponentParam,
+                                 Activity activity, o0.g_2 marker) {
+            this(appComponent, activityRetainedComponentParam, activity);
+        }
+
+        public static z3.f_2 getActivityProvider(ActivityComponent component) {
+            return component.activityProvider;
+        }
+
+        @Override
+        public u3.a_2.c_2 a() {
+            return u3.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent, null));
+        }
+
+        /**
+         * The injection methods for these activities have empty bodies, so none of them receives
+         * fields from this component.
+         */
+        @Override
+        public void b(ConfirmLoanActivity activity) {
+        }
+
+        @Override
+        public void c(WithdrawalStatusActivity activity) {
+        }
+
+        @Override
+        public void d(WebActivity activity) {
+        }
+
+        @Override
+        public void e(ContactInfoPageActivity activity) {
+        }
+
+        @Override
+        public void f(MainActivity activity) {
+        }
+
+        @Override
+        public void g(UserInfoPageActivity activity) {
+        }
+
+        @Override
+        public t3.c_2 h() {
+            return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponent, null);
+        }
+
+        // View model class names that may be created through this activity.
+        public Map getViewModelKeys() {
+            // These keys are the same 14 names as in ViewModelComponent.b(); change both maps
+            // together so each name appears in both. The 14 must match the number of chained
+            // entries here as well.
+            return z3.c_2.a(z3.d_2.b(14)
+                    .c(ViewModelKeyClassNames.baseFrameViewModel, BaseFrameViewModelKey.provide())
+                    .c(ViewModelKeyClassNames.baseViewModel, BaseViewModelKey.provide())
+                    .c(ViewModelKeyClassNames.confirmLoanVMImpl, ConfirmLoanVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.contactInfoVMImpl, ContactInfoVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.faceDetectVMImpl, FaceDetectVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.forgetPwdVMImpl, ForgetPwdVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.homeVMImpl, HomeVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.mainVMImpl, MainVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.ocrVMImpl, OcrVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.operateAccountVMImpl, OperateAccountVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.resetPwdVMImpl, ResetPwdVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.trialBalanceVMImpl, TrialBalanceVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.userInfoPageVMImpl, UserInfoPageVMImplKey.provide())
+                    .c(ViewModelKeyClassNames.withdrawalStatusVMImpl, WithdrawalStatusVMImplKey.provide())
+                    .a());
+        }
+
+        public final void initialize(Activity activity) {
+            // Created with id 0, the only id ActivityProvider.get() accepts; fragment injection
+            // reaches this field through getActivityProvider.
+            activityProvider = z3.b_2.a(new ActivityProvider(appComponent, activityRetainedComponent, activityComponent, 0));
+        }
+
+        public ActivityComponent(AppSingletonComponent appComponent,
+                                 ActivityRetainedComponent activityRetainedComponentParam,
+                                 Activity activity) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponentParam;
+            initialize(activity);
+        }
+
+        // Supplies the activity-scoped WebViewUtils instance.
+        public static final class ActivityProvider implements z3.f_2 {
+            public final AppSingletonComponent appComponent;
+            public final ActivityRetainedComponent activityRetainedComponent;
+            public final ActivityComponent activityComponent;
+            public final int id;
+
+            public ActivityProvider(AppSingletonComponent appComponent,
+                                    ActivityRetainedComponent activityRetainedComponent,
+                                    ActivityComponent activityComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.activityComponent = activityComponent;
+                this.id = id;
+            }
+
+            @Override
+            public Object get() {
+                // Only id 0 is defined; any other id throws AssertionError. This get() itself
+                // builds a new WebViewUtils on every call and does not use the activity.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                return new WebViewUtils();
+            }
+        }
+
+        /**
+         * Holds the same strings as ViewModelClassNames in a different order. Only the values
+         * matter, and each equals the fully qualified name of a view model class.
+         */
+        public abstract static class ViewModelKeyClassNames {
+            public static String withdrawalStatusVMImpl = "com.renromex.app.ui.vm.WithdrawalStatusVMImpl";
+            public static String baseFrameViewModel = "com.renromex.app.ui.base.BaseFrameViewModel";
+            public static String ocrVMImpl = "com.renromex.app.ui.vm.OcrVMImpl";
+            public static String operateAccountVMImpl = "com.renromex.app.ui.vm.OperateAccountVMImpl";
+            public static String homeVMImpl = "com.renromex.app.ui.vm.HomeVMImpl";
+            public static String trialBalanceVMImpl = "com.renromex.app.ui.vm.TrialBalanceVMImpl";
+            public static String mainVMImpl = "com.renromex.app.ui.vm.MainVMImpl";
+            public static String contactInfoVMImpl = "com.renromex.app.ui.vm.ContactInfoVMImpl";
+            public static String baseViewModel = "com.renromex.libframe.base.BaseViewModel";
+            public static String userInfoPageVMImpl = "com.renromex.app.ui.vm.UserInfoPageVMImpl";
+            public static String resetPwdVMImpl = "com.renromex.app.ui.vm.ResetPwdVMImpl";
+            public static String faceDetectVMImpl = "com.renromex.app.ui.vm.FaceDetectVMImpl";
+            public static String confirmLoanVMImpl = "com.renromex.app.ui.vm.ConfirmLoanVMImpl";
+            public static String forgetPwdVMImpl = "com.renromex.app.ui.vm.ForgetPwdVMImpl";
+        }
+    }
+
+    public static final class FragmentComponent extends o0.d_2 {
+        public final FragmentComponent fragmentComponent = this;
+        public final AppSingletonComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+        public final ActivityComponent activityComponent;
+
+        public FragmentComponent(AppSingletonComponent appComponent,
+                                 ActivityRetainedComponent activityRetainedComponent,
+                                 ActivityComponent activityComponent, Fragment fragment, o0.g_2 marker) {
+            this(appComponent, activityRetainedComponent, activityComponent, fragment);
+        }
+
+        @Override
+        public u3.a_2.c_2 a() {
+            // Fragments reuse the owning activity's view model keys and component builder, so a
+            // fragment and its activity resolve view models through the same
+            // ActivityRetainedComponent.
+            return activityComponent.a();
+        }
+
+        @Override
+        public void b(WebFragment injectedUnit) {
+            injectWebFragment2(injectedUnit);
+        }
+
+        /**
+         * WebViewUtils comes from the owning activity's provider, so all fragments of one activity
+         * go through the same provider. SchemeUtils comes from the app-wide provider.
+         */
+        public final WebFragment injectWebFragment2(WebFragment instance) {
+            WebFragmentInjector.injectWebViewUtils(instance,
+                    (WebViewUtils) ActivityComponent.getActivityProvider(activityComponent).get());
+            WebFragmentInjector.injectSchemeUtils(instance,
+                    (SchemeUtils) AppSingletonComponent.getSingletonProvider(appComponent).get());
+            return instance;
+        }
+
+        public FragmentComponent(AppSingletonComponent appComponent,
+                                 ActivityRetainedComponent activityRetainedComponent,
+                                 ActivityComponent activityComponent, Fragment fragment) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
+    public static final class ViewModelComponentBuilder implements t3.d_2 {
+        public SavedStateHandle savedStateHandle;
+        public p3.c_2 viewModelLifecycle;
+        public final AppSingletonComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+
+        public ViewModelComponentBuilder(AppSingletonComponent appComponent,
+                                         ActivityRetainedComponent activityRetainedComponent, o0.g_2 marker) {
+            this(appComponent, activityRetainedComponent);
+        }
+
+        @Override
+        public o0.f_2 build() {
+            // Both fields are null until a(...) and b(...) are called; these two must be set
+            // before build().
+            z3.e.a(savedStateHandle, SavedStateHandle.class);
+            z3.e.a(viewModelLifecycle, p3.c_2.class);
+            return new ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle, null);
+        }
+
+        @Override
+        public ViewModelComponentBuilder a(SavedStateHandle handle) {
+            this.savedStateHandle = (SavedStateHandle) z3.e.b(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder b(p3.c_2 viewModelLifecycle) {
+            this.viewModelLifecycle = (p3.c_2) z3.e.b(viewModelLifecycle);
+            return this;
+        }
+
+        public ViewModelComponentBuilder(AppSingletonComponent appComponent,
+                                         ActivityRetainedComponent activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    public static final class FragmentComponentBuilder implements t3.c_2 {
+        public Fragment fragment;
+        public final AppSingletonComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+        public final ActivityComponent activityComponent;
+
+        public FragmentComponentBuilder(AppSingletonComponent appComponent,
+                                        ActivityRetainedComponent activityRetainedComponent,
+                                        ActivityComponent activityComponent, o0.g_2 marker) {
+            this(appComponent, activityRetainedComponent, activityComponent);
+        }
+
+        @Override
+        public o0.d_2 build() {
+            // fragment is null until a(...) is called.
+            z3.e.a(fragment, Fragment.class);
+            return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment, null);
+        }
+
+        @Override
+        public FragmentComponentBuilder a(Fragment fragment) {
+            this.fragment = (Fragment) z3.e.b(fragment);
+            return this;
+        }
+
+        public FragmentComponentBuilder(AppSingletonComponent appComponent,
+                                        ActivityRetainedComponent activityRetainedComponent,
+                                        ActivityComponent activityComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
+    public static final class ActivityComponentBuilder implements t3.a_2 {
+        public Activity activity;
+        public final AppSingletonComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+
+        public ActivityComponentBuilder(AppSingletonComponent appComponent,
+                                        ActivityRetainedComponent activityRetainedComponent, o0.g_2 marker) {
+            this(appComponent, activityRetainedComponent);
+        }
+
+        @Override
+        public ActivityComponentBuilder a(Activity activity) {
+            this.activity = (Activity) z3.e.b(activity);
+            return this;
+        }
+
+        @Override
+        public o0.b_2 build() {
+            // activity is null until a(...) is called.
+            z3.e.a(activity, Activity.class);
+            return new ActivityComponent(appComponent, activityRetainedComponent, activity, null);
+        }
+
+        public ActivityComponentBuilder(AppSingletonComponent appComponent,
+                                        ActivityRetainedComponent activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    public static final class ActivityRetainedComponentBuilder implements t3.b_2 {
+        public v3.g_2 activityRetainedModule;
+        public final AppSingletonComponent appComponent;
+
+        public ActivityRetainedComponentBuilder(AppSingletonComponent appComponent, o0.g_2 marker) {
+            this(appComponent);
+        }
+
+        @Override
+        public o0.c_2 build() {
+            // activityRetainedModule is null until a(...) is called.
+            z3.e.a(activityRetainedModule, v3.g_2.class);
+            return new ActivityRetainedComponent(appComponent, activityRetainedModule, null);
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder a(v3.g_2 activityRetainedModule) {
+            this.activityRetainedModule = (v3.g_2) z3.e.b(activityRetainedModule);
+            return this;
+        }
+
+        public ActivityRetainedComponentBuilder(AppSingletonComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+}

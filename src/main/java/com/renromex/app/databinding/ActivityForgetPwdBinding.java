@@ -1,0 +1,75 @@
+package com.renromex.app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.renromex.app.ui.vm.ForgetPwdVMImpl;
+
+/**
+ * Holds the views of the forgotten-password layout and the ForgetPwdVMImpl variable. A subclass
+ * supplies the binding logic.
+ */
+public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    @NonNull
+    public final CheckBox agreementCheckBox;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText firstEditText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText secondEditText;
+    @NonNull
+    public final AppCompatImageView iconImage;
+    @NonNull
+    public final View separatorOne;
+    @NonNull
+    public final View separatorTwo;
+    @NonNull
+    public final AppCompatTextView firstLabel;
+    @NonNull
+    public final AppCompatTextView secondLabel;
+    @NonNull
+    public final AppCompatTextView thirdLabel;
+    // variables
+    public  ForgetPwdVMImpl viewModel;
+
+    /**
+     * _localFieldCount tells ViewDataBinding how many observed field slots to reserve for the
+     * subclass.
+     */
+    public ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton actionButton
+        , CheckBox agreementCheckBox
+        , androidx.appcompat.widget.AppCompatEditText firstEditText
+        , androidx.appcompat.widget.AppCompatEditText secondEditText
+        , AppCompatImageView iconImage
+        , View separatorOne
+        , View separatorTwo
+        , AppCompatTextView firstLabel
+        , AppCompatTextView secondLabel
+        , AppCompatTextView thirdLabel
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.agreementCheckBox = agreementCheckBox;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.iconImage = iconImage;
+        this.separatorOne = separatorOne;
+        this.separatorTwo = separatorTwo;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+    }
+    /**
+     * Implementations must store the model and request a rebind so the views pick it up.
+     */
+    public abstract void setViewModel(@Nullable ForgetPwdVMImpl viewModel);
+}

@@ -1,0 +1,65 @@
+package com.renromex.app.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.renromex.app.R
+import com.renromex.app.common.menu.PointMenu
+import com.renromex.app.databinding.ActivityAuditStatusBinding
+import com.renromex.app.ui.base.BaseFrameActivity
+import com.renromex.libframe.base.BaseViewModel
+
+class AuditStatusActivity : BaseFrameActivity<BaseViewModel, ActivityAuditStatusBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_audit_status
+    }
+
+    /**
+     * Set only for the approved state; it decides whether the button goes on to the loan limit
+     * screen or just closes this one.
+     */
+    var success = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setImmersBar(binding.title.root)
+        setClickBack(binding.title.backLayout)
+        binding.title.toolbarTitle.text = getString(R.string.title_audit_status)
+        showStatus(intent)
+        binding.btnAction.setOnClickListener {
+            if (success) {
+                reqAddRecord(countEvent = "58", point = PointMenu.CLICK)
+                jumpActivity(LoanLimitActivity::class.java)
+            } else finish()
+        }
+    }
+
+    // intent_state: 1 approved, 2 rejected, anything else still under review
+    private fun showStatus(intent: Intent?) {
+        val bundle = intent?.getBundleExtra("intent_data")
+        // A missing bundle or key reads as 0, so it falls into the under-review branch.
+        when (bundle?.getInt("intent_state") ?: 0) {
+            1 -> {
+                binding.ivStatus.setImageResource(R.mipmap.ic_audit_success)
+                binding.failedTips.visibility = View.GONE
+                binding.tvStatus.text = getString(R.string.audit_success_desc)
+                success = true
+                reqAddRecord(countEvent = "54")
+                setPageInfo("O", "54")
+            }
+            2 -> {
+                binding.ivStatus.setImageResource(R.mipmap.ic_audit_failed)
+                binding.failedTips.visibility = View.VISIBLE
+                binding.tvStatus.text = getString(R.string.audit_failed_desc)
+                reqAddRecord(countEvent = "56")
+                setPageInfo("P", "56")
+            }
+            else -> {
+                binding.failedTips.visibility = View.GONE
+                binding.tvStatus.text = getString(R.string.audit_in_desc)
+                reqAddRecord(countEvent = "55")
+                setPageInfo("N", "55")
+            }
+        }
+    }
+}

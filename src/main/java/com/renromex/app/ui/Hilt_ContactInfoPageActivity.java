@@ -1,0 +1,136 @@
+package com.renromex.app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renromex.app.ui.base.BaseFrameActivity;
+import com.renromex.libframe.base.BaseViewModel;
+
+import injectors.ContactInfoPageActivityComponent;
+
+import managers.ActivityComponentProvider;
+import managers.ActivityComponentHolder;
+
+import components.GeneratedComponentOwner;
+import components.ApplicationInjectors;
+
+import viewmodel.ActivityViewModelFactories;
+
+/**
+ * Injection base for ContactInfoPageActivity. Injection runs once, from the context-available
+ * callback, which ComponentActivity dispatches during onCreate.
+ */
+public abstract class Hilt_ContactInfoPageActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
+        extends BaseFrameActivity<VM, VDB> implements GeneratedComponentOwner {
+  public volatile ActivityComponentProvider componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ActivityComponentHolder componentHolder;
+
+  public boolean injected = false;
+
+  public Hilt_ContactInfoPageActivity() {
+    super();
+
+    // Registered in the constructor so the listener exists before the context first becomes
+    // available.
+    registerContextListener();
+  }
+
+  @CallSuper
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(@NonNull Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  @NonNull
+  public final ActivityComponentProvider getComponentManager() {
+    // Double-checked creation. The volatile field lets later calls skip the lock, and the second
+    // check under componentLock stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  @NonNull
+  public ActivityComponentProvider createComponentManager() {
+    return new ActivityComponentProvider(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ActivityViewModelFactories.forActivity(
+            this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectIfNeeded();
+  }
+
+  @CallSuper
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    ActivityComponentHolder holder = this.componentHolder;
+    // componentHolder stays null when the application is not a GeneratedComponentOwner, and then
+    // there is nothing to clear.
+    if (holder != null) {
+      holder.clear();
+    }
+  }
+
+  private void injectIfNeeded() {
+    // Without a GeneratedComponentOwner application, no holder is fetched and no creation extras
+    // are set.
+    if (getApplication() instanceof GeneratedComponentOwner) {
+      componentHolder = this.getComponentManager().getComponentHolder();
+      if (componentHolder.needsExtras()) {
+        componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+
+  public void injectActivity() {
+    // The flag keeps a repeated callback from injecting twice. A component that is not a
+    // ContactInfoPageActivityComponent fails with a ClassCastException.
+    if (!injected) {
+      injected = true;
+      ContactInfoPageActivityComponent contactInfoPageActivityComponent = ((ContactInfoPageActivityComponent) generatedComponent());
+      contactInfoPageActivityComponent.injectContactInfoPageActivity((ContactInfoPageActivity) ApplicationInjectors.cast(this));
+
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package net.jalvovia;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.cloud.huiyansdkface.okhttp3.d_2;
+import com.tencent.cloud.huiyansdkface.okhttp3.v_2;
+import com.tencent.cloud.huiyansdkface.wehttp2.WeConfig;
+
+import java.util.List;
+
+public class HttpManager {
+
+    public WeConfig config = new WeConfig();
+    /**
+     * Built at class load on the main looper, so posted work always runs on the main thread.
+     */
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
+
+
+    /**
+     * A null runnable is ignored. Others run later, not inline.
+     */
+    public static void runOnMainThread(Runnable runnable) {
+        if (runnable != null) {
+            mainHandler.post(runnable);
+        }
+    }
+
+    public final void cancelCalls(Object tag, List<d_2> calls) {
+        for (int i = 0; i < calls.size(); i++) {
+            d_2 call = calls.get(i);
+
+            // A null tag never matches, so this loop cancels nothing for it.
+            if (tag != null && tag.equals(call.request().h())) {
+                call.cancel();
+            }
+        }
+    }
+
+    public void cancelRequests(Object tag) {
+        // A null tag takes a separate path through the client rather than matching calls one by
+        // one.
+        if (tag == null) {
+            getClient().k().f();
+        } else {
+            // Reads the field directly, so it relies on config being non-null, unlike getConfig.
+            cancelCalls(tag, config.k().k().i());
+            cancelCalls(tag, config.k().k().h());
+        }
+    }
+
+    public v_2 getClient() {
+        return config.k();
+    }
+
+    public com.tencent.cloud.huiyansdkface.wehttp2.c_2 newPostRequest(String url) {
+        return new com.tencent.cloud.huiyansdkface.wehttp2.c_2(this, "POST", url);
+    }
+
+    public com.tencent.cloud.huiyansdkface.wehttp2.d_2 newGetRequest(String url) {
+        return new com.tencent.cloud.huiyansdkface.wehttp2.d_2(this, "GET", url);
+    }
+
+    public WeConfig getConfig() {
+        // config is public and may be set to null; a fresh default WeConfig then replaces it.
+        if (config == null) {
+            config = new WeConfig();
+        }
+        return config;
+    }
+}
