@@ -67,7 +67,7 @@ class ApiResponseConverter(
                     } else {
                         if (resCode == reLoginValue) {
                             // The stored login flag is cleared before the error is thrown.
-                            MMKV.e().putBoolean("sp_is_login", false)
+                            MMKV.defaultMMKV().putBoolean("sp_is_login", false)
                         }
                         throw ResponseException(
                             response,

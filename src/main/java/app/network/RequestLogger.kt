@@ -16,13 +16,13 @@ class RequestLogger : b_2 {
 
     override fun a(httpRequest: a_2) {
         // Each stored value is passed to i only when present in MMKV; a missing key adds nothing.
-        MMKV.e().getString("sp_token", null)?.let {
+        MMKV.defaultMMKV().getString("sp_token", null)?.let {
             httpRequest.i("token", it)
         }
-        MMKV.e().getString("sp_user_id", null)?.let {
+        MMKV.defaultMMKV().getString("sp_user_id", null)?.let {
             httpRequest.i("userId", it)
         }
-        MMKV.e().getString("sp_apply_id", null)?.let {
+        MMKV.defaultMMKV().getString("sp_apply_id", null)?.let {
             httpRequest.i("applyId", it)
         }
         logRequest(httpRequest)

@@ -87,7 +87,7 @@ class App : Hilt_App() {
     private fun saveChannel() {
         val channel = ChannelUtils.getChannel(applicationContext)
             .takeIf { !it.isNullOrBlank() } ?: "1000"
-        MMKV.e().putString("sp_channel", channel)
+        MMKV.defaultMMKV().putString("sp_channel", channel)
     }
 
     object HttpClientConfigurer : (OkHttpClient.Builder) -> Unit {

@@ -61,7 +61,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                 val latitude = location.latitude.toString()
                 val longitude = location.longitude.toString()
                 LogCat.b("Lat: $latitude, Lng: $longitude, Provider: ${location.provider}")
-                MMKV.e().getString("sp_last_location", "$longitude,$latitude")
+                MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
                 viewModel.saveContactInfo(lng = longitude, lat = latitude)
             } else {
                 hideLoading()
@@ -115,12 +115,12 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
         if (Tools.isPermissionGranted(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             // Once granted, the stored permanent-denial flag is cleared so a later denial is
             // judged afresh.
-            MMKV.e().remove("sp_location_alwaysDenied")
+            MMKV.defaultMMKV().remove("sp_location_alwaysDenied")
             action.invoke()
         } else {
             // After a permanent denial the system prompt no longer appears, so the user is sent
             // toward app settings instead.
-            if (MMKV.e().getBoolean("sp_location_alwaysDenied", false)) {
+            if (MMKV.defaultMMKV().getBoolean("sp_location_alwaysDenied", false)) {
                 showPermissionSettingDialog(true)
             } else {
                 // The system prompt is only requested on first authorisation; later attempts go to
@@ -133,7 +133,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                         LogCat.g("deniedPermissions: ${denied.size}  alwaysDenied: $alwaysDenied")
                         if (denied.isNotEmpty() && alwaysDenied) {
                             // Persisted so the next click skips straight to the settings dialog.
-                            MMKV.e().putBoolean("sp_location_alwaysDenied", true)
+                            MMKV.defaultMMKV().putBoolean("sp_location_alwaysDenied", true)
                         }
                         closeDialog()
                         Tools.setFirstAuth(false)
@@ -161,7 +161,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
         dialogBinding.btnToSetting.setOnClickListener {
             // Cleared before leaving for settings so the next attempt checks the permission again
             // rather than assuming denial.
-            MMKV.e().remove("sp_location_alwaysDenied")
+            MMKV.defaultMMKV().remove("sp_location_alwaysDenied")
             openAppSettings(this)
             closeDialog()
         }

@@ -145,7 +145,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 val longitude = loc.longitude.toString()
 
                 LogCat.b("Lat: $latitude, Lng: $longitude, Provider: ${loc.provider}")
-                MMKV.e().getString("sp_last_location", "$longitude,$latitude")
+                MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
                 // The order is longitude, then latitude. startFaceVerify reads them back as lon
                 // and lat.
                 viewModel.pageFlag.postValue(LocationInfoBean(true, longitude, latitude))
@@ -211,7 +211,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
             // 已经有权限，直接执行操作
             onGranted()
         } else {
-            val locationDontAskAgain = MMKV.e().getBoolean("sp_location_alwaysDenied", false)
+            val locationDontAskAgain = MMKV.defaultMMKV().getBoolean("sp_location_alwaysDenied", false)
             // After a permanent refusal the system prompt is skipped and the flow continues
             // without location.
             if (locationDontAskAgain) {
@@ -227,7 +227,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                     // The flag is stored only when the system reports a permanent refusal. A plain
                     // denial lets the prompt appear again next time.
                     if (deniedPermissions.isNotEmpty() && alwaysDenied) {
-                        MMKV.e().putBoolean("sp_location_alwaysDenied", true)
+                        MMKV.defaultMMKV().putBoolean("sp_location_alwaysDenied", true)
                     }
                     dismissDialog()
                     Tools.setFirstAuth(false)
@@ -295,7 +295,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
      */
     private fun onNegativeClick(isLocation: Boolean, button: View) {
         if (!isLocation) {
-            MMKV.e().remove("sp_camera_alwaysDenied")
+            MMKV.defaultMMKV().remove("sp_camera_alwaysDenied")
         }
         openAppSettings(this)
         dismissDialog()
@@ -316,10 +316,10 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
     private fun checkCameraPermission(onGranted: () -> Unit) {
         if (Tools.isPermissionGranted(this, Manifest.permission.CAMERA)) {
             // 已经有权限，直接执行操作
-            MMKV.e().remove("sp_camera_alwaysDenied")
+            MMKV.defaultMMKV().remove("sp_camera_alwaysDenied")
             onGranted()
         } else {
-            val cameraDontAskAgain = MMKV.e().getBoolean("sp_camera_alwaysDenied", false)
+            val cameraDontAskAgain = MMKV.defaultMMKV().getBoolean("sp_camera_alwaysDenied", false)
             if (cameraDontAskAgain) {
                 //当用户选择 "永不询问" 时需要引导用户到设置界面通过系统权限设置打开相机权限
                 showPermissionDialog(false)
@@ -331,7 +331,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), { deniedPermissions, alwaysDenied ->
                     LogCat.g("deniedPermissions: ${deniedPermissions.size}  alwaysDenied: $alwaysDenied")
                     if (deniedPermissions.isNotEmpty() && alwaysDenied) {
-                        MMKV.e().putBoolean("sp_camera_alwaysDenied", true)
+                        MMKV.defaultMMKV().putBoolean("sp_camera_alwaysDenied", true)
                     }
                     dismissDialog()
                     reqAddRecord(pointId = "44", style = PointMenu.CLICK)

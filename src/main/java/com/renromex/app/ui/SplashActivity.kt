@@ -59,7 +59,7 @@ class SplashActivity : BaseFrameActivity<BaseViewModel, ActivitySplashBinding>()
 
     fun checkFirstOpen() {
         // A missing key reads as true, so a fresh install always gets the privacy dialog first.
-        if (MMKV.e().getBoolean("sp_first_open_status", true)) {
+        if (MMKV.defaultMMKV().getBoolean("sp_first_open_status", true)) {
             showPrivacyDialog()
             // The splash is released so the dialog can be seen. The device id is not fetched on
             // this path.
@@ -71,7 +71,7 @@ class SplashActivity : BaseFrameActivity<BaseViewModel, ActivitySplashBinding>()
     }
 
     fun checkWelcomePage() {
-        if (MMKV.e().getBoolean("sp_show_welcome_page_status", true)) {
+        if (MMKV.defaultMMKV().getBoolean("sp_show_welcome_page_status", true)) {
             keepSplashOnScreen = false
             setupWelcomePager()
             binding.welcomePage.root.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class SplashActivity : BaseFrameActivity<BaseViewModel, ActivitySplashBinding>()
             if (isLast) {
                 // The flag is stored before leaving, so the welcome pages show only until the last
                 // one is tapped.
-                MMKV.e().putBoolean("sp_show_welcome_page_status", false)
+                MMKV.defaultMMKV().putBoolean("sp_show_welcome_page_status", false)
                 startMainActivity()
             } else if (pageAdvanceAllowed) {
                 // Block further clicks until the pager has reached the next page
@@ -143,7 +143,7 @@ class SplashActivity : BaseFrameActivity<BaseViewModel, ActivitySplashBinding>()
                 reqAddRecord(emptyArray(), "5", PointMenu.CLICK)
                 // Agreeing clears the first-open flag, so the dialog is not shown on later
                 // launches.
-                MMKV.e().putBoolean("sp_first_open_status", false)
+                MMKV.defaultMMKV().putBoolean("sp_first_open_status", false)
                 checkWelcomePage()
                 dismissDialog()
             } else {
@@ -168,7 +168,7 @@ class SplashActivity : BaseFrameActivity<BaseViewModel, ActivitySplashBinding>()
             finish()
         }
         dialogBinding.btnAgree.setOnClickListener {
-            MMKV.e().putBoolean("sp_first_open_status", false)
+            MMKV.defaultMMKV().putBoolean("sp_first_open_status", false)
             checkWelcomePage()
             dismissDialog()
         }

@@ -62,7 +62,7 @@ class ContactInfoVMImpl(
         // 保存前会校验亲属和联系人，两个人都合法后再组装 JSON 数组。
         val params = buildSaveParams() ?: return
         // If no apply id is stored, an empty string is sent.
-        val applyId = MMKV.e().getString("sp_apply_id", "")
+        val applyId = MMKV.defaultMMKV().getString("sp_apply_id", "")
         launchRequest {
             // 提交要保存的亲属联系人信息
             Post<BaseReponseBean<String>>("/app/cust/saveRelatives") {
