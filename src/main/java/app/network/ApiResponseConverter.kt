@@ -1,19 +1,18 @@
 package app.network
 
 import com.drake.logcat.LogCat
-import com.drake.net.R
-import com.drake.net.b_2
+import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.tencent.mmkv.MMKV
-import e0.e
+import com.drake.net.request.kType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.Response
 import org.json.JSONObject
-import z.a_2
 import java.lang.reflect.Type
 import kotlin.reflect.KType
 
@@ -23,7 +22,7 @@ class ApiResponseConverter(
     private val codeKey: String = "retCode",
     private val messageKey: String = "retMsg",
     private val dataKey: String = "data"
-) : a_2 {
+) : NetConverter {
 
     companion object {
         private val json = Json {
@@ -36,11 +35,11 @@ class ApiResponseConverter(
         }
     }
 
-    override fun <R> a(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         try {
             // The default converter is tried first; only its ConvertException falls through to the
             // checks below.
-            return a_2.a_5.a(succeed, response)
+            return NetConverter.DEFAULT.onConvert(succeed, response)
         } catch (convertException: ConvertException) {
             // The default converter could not handle it; the response envelope is parsed below
         }
@@ -49,12 +48,13 @@ class ApiResponseConverter(
             code in 200..299 -> {
                 val body = response.body
                 val bodyString = body?.string()
-                // An empty body is reported as a re-login with code 111111.
+                // An empty body is reported as a re-login with code 111111, and logs out like it.
                 if (bodyString.isNullOrBlank()) {
+                    MMKV.defaultMMKV().putBoolean("sp_is_login", false)
                     throw ResponseException(response, "请重新登录", null, "111111")
                 }
                 // The expected KType comes from the request; without it nothing can be decoded.
-                val type = e.i(response.request)
+                val type = response.request.kType()
                     ?: throw ConvertException(response, "Request does not contain KType")
                 LogCat.g("后端返回数据-3: $bodyString", "网络请求")
                 try {
@@ -72,7 +72,7 @@ class ApiResponseConverter(
                         throw ResponseException(
                             response,
                             jsonObject.optString(
-                                messageKey, b_2.a().getString(R.string.no_error_message)
+                                messageKey, NetConfig.app.getString(com.drake.net.R.string.no_error_message)
                             ),
                             null,
                             resCode

@@ -1,40 +1,41 @@
 package app.network
 
-import a0.b_2
 import com.drake.logcat.LogCat
 import com.tencent.mmkv.MMKV
-import e0.a_2
+import com.drake.net.interceptor.RequestInterceptor
+import com.drake.net.request.BaseRequest
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import okio.Buffer
 import java.io.IOException
 
-class RequestLogger : b_2 {
+class RequestLogger : RequestInterceptor {
 
     private val json = Json {
         prettyPrint = true
     }
 
-    override fun a(httpRequest: a_2) {
+    override fun interceptor(httpRequest: BaseRequest) {
         // Each stored value is passed to i only when present in MMKV; a missing key adds nothing.
         MMKV.defaultMMKV().getString("sp_token", null)?.let {
-            httpRequest.i("token", it)
+            httpRequest.setHeader("token", it)
         }
         MMKV.defaultMMKV().getString("sp_user_id", null)?.let {
-            httpRequest.i("userId", it)
+            httpRequest.setHeader("userId", it)
         }
         MMKV.defaultMMKV().getString("sp_apply_id", null)?.let {
-            httpRequest.i("applyId", it)
+            httpRequest.setHeader("applyId", it)
         }
         logRequest(httpRequest)
     }
 
-    fun logRequest(httpRequest: a_2) {
-        val builder = httpRequest.c()
+    fun logRequest(httpRequest: BaseRequest) {
+        val builder = httpRequest.httpUrl
         // The token header value is masked so it never reaches the log
-        val headers = httpRequest.g().build().toString()
+        val headers = httpRequest.headers().build().toString()
             .replace(Regex("(?im)^(token:\\s*).*$"), "$1***")
-        val method = httpRequest.d()
-        val requestBody = httpRequest.a().body()
+        val method = httpRequest.method
+        val requestBody = httpRequest.buildRequest().body
         // A missing body or content type is logged as the text "null".
         val contentType = requestBody?.contentType().toString()
         // The body is copied into a buffer and reprinted as pretty JSON when it parses; otherwise
@@ -45,7 +46,7 @@ class RequestLogger : b_2 {
                 body.writeTo(buffer)
                 val text = buffer.readUtf8()
                 try {
-                    json.parseToJsonElement(text).toString()
+                    json.encodeToString(JsonElement.serializer(), json.parseToJsonElement(text))
                 } catch (e: Exception) {
                     text
                 }

@@ -8,7 +8,12 @@ import com.drake.channel.sendEvent
 import com.drake.net.NetConfig
 import com.renromex.app.utils.DeviceInfoUtils
 import com.tencent.mmkv.MMKV
-import d0.a_2
+import com.drake.net.interfaces.NetErrorHandler
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
+import com.drake.net.okhttp.setErrorHandler
+import com.drake.net.okhttp.setRequestInterceptor
+import com.drake.net.okhttp.trustSSLCertificate
 import dagger.hilt.android.HiltAndroidApp
 import app.network.ApiResponseConverter
 import app.network.RequestLogger
@@ -97,18 +102,18 @@ class App : Hilt_App() {
             builder.readTimeout(30, TimeUnit.SECONDS)
             builder.writeTimeout(30, TimeUnit.SECONDS)
 
-            a_2.c(builder, false)
-            a_2.i(builder)
-            a_2.a(builder, ApiResponseConverter())
-            a_2.e(builder, RequestLogger())
-            a_2.d(builder, ErrorCallback())
+            builder.setDebug(false)
+            builder.trustSSLCertificate()
+            builder.setConverter(ApiResponseConverter())
+            builder.setRequestInterceptor(RequestLogger())
+            builder.setErrorHandler(ErrorCallback())
             // Both the fixed proxy and the selector are set to direct, so no system proxy is used.
             builder.proxy(Proxy.NO_PROXY)
             builder.proxySelector(NoProxySelector())
         }
 
-        private class ErrorCallback : b0.b_2 {
-            override fun onError(e: Throwable?) {
+        private class ErrorCallback : NetErrorHandler {
+            override fun onError(e: Throwable) {
                 super.onError(e)
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import appinfo.AppInfoProvider
 import com.drake.net.Post
-import com.drake.net.utils.e
+import com.drake.net.utils.scopeNet
 import com.renromex.app.common.menu.PointMenu
 import com.renromex.app.utils.DeviceInfoUtils
 import com.renromex.libframe.base.BaseFragment
@@ -42,7 +42,7 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
         contentId: String = "2",
         pointType: PointMenu = PointMenu.EXPOSURE
     ) {
-        e.a(Dispatchers.IO) {
+        scopeNet(Dispatchers.IO) {
             val timeStamp = DeviceInfoUtils.timeStamp
             Post<String>("/app/userBeh/addUserBehavior") {
                 s(
@@ -60,7 +60,7 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
     }
 
     open fun reqAddRiskBeh(vararg body: Pair<String, Any?>) {
-        e.a(Dispatchers.IO) {
+        scopeNet(Dispatchers.IO) {
             // Read once here, so a hide between now and the request belongs to the next report.
             val tim = if (hidden) {
                 enterTime
