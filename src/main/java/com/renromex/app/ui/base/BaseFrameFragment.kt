@@ -45,7 +45,7 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
         scopeNet(Dispatchers.IO) {
             val timeStamp = DeviceInfoUtils.timeStamp
             Post<String>("/app/userBeh/addUserBehavior") {
-                s(
+                json(
                     *body,
                     "deviceId" to AppInfoProvider.getDeviceId(),
                     "applyId" to AppInfoProvider.getApplyId(),
@@ -70,7 +70,7 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
             } else null
             val swi = if (hidden) "1" else null
             Post<String>("/app/userBeh/addUserBehaviorRisk") {
-                r(
+                json(
                     filterPairs(
                         *body,
                         "pageNo" to pageNo,

@@ -66,7 +66,7 @@ class ContactInfoVMImpl(
         launchRequest {
             // 提交要保存的亲属联系人信息
             Post<BaseReponseBean<String>>("/app/cust/saveRelatives") {
-                r(
+                json(
                     buildRequestBody(
                         "productId" to "200525",
                         "option" to "0",

@@ -45,10 +45,10 @@ class FaceDetectVMImpl(application: Application) : BaseFrameViewModel(applicatio
     LogCat.g("userId: ${userId.text()}\napplyId: ${applyId.text()}")
     launch {
       val bean = Post<BaseReponseBean<FaceParamBean>>("/app/weixin/getFaceParam") {
-        t("userId", userId.text())
-        t("applyId", applyId.text())
-        t("saveOrder", "2")
-        t("source", "android")
+        param("userId", userId.text())
+        param("applyId", applyId.text())
+        param("saveOrder", "2")
+        param("source", "android")
       }.await()
       hideLoading()
       // A response without data leaves faceParam unchanged.
@@ -64,9 +64,9 @@ class FaceDetectVMImpl(application: Application) : BaseFrameViewModel(applicatio
       }
     ) {
       val bean = Post<BaseReponseBean<String>>("/app/weixin/getFaceResult") {
-        t("userId", userId.text())
-        t("orderNo", orderNo)
-        t("source", "android")
+        param("userId", userId.text())
+        param("orderNo", orderNo)
+        param("source", "android")
       }.await()
       hideLoading()
       LogCat.g(bean)

@@ -54,10 +54,10 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
         LogCat.g("userId: ${stringValue(userId)}\napplyId: ${stringValue(applyId)}")
         launch {
             val value = Post<BaseReponseBean<FaceParamBean>>("/app/weixin/getFaceParam") {
-                t("userId", stringValue(userId))
-                t("applyId", stringValue(applyId))
-                t("saveOrder", "2")
-                t("source", "android")
+                param("userId", stringValue(userId))
+                param("applyId", stringValue(applyId))
+                param("saveOrder", "2")
+                param("source", "android")
             }.await()
             hideLoading()
             // Null data leaves faceParam unchanged, so observers are not notified.
@@ -72,9 +72,9 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
             status.postValue(StatusMenu.FAIL)
         }) {
             Post<BaseReponseBean<String>>("/app/weixin/getFaceResult") {
-                t("userId", stringValue(userId))
-                t("orderNo", orderNo)
-                t("source", "android")
+                param("userId", stringValue(userId))
+                param("orderNo", orderNo)
+                param("source", "android")
             }.await()
             hideLoading()
             // Reached only if the request did not throw; any failure posts FAIL instead.
@@ -86,9 +86,9 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
         showLoading()
         launch {
             val value = Post<BaseReponseBean<OcrParamBean>>("/app/weixin/getOcrParam") {
-                t("userId", stringValue(userId))
-                t("applyId", stringValue(applyId))
-                t("source", "android")
+                param("userId", stringValue(userId))
+                param("applyId", stringValue(applyId))
+                param("source", "android")
             }.await()
             hideLoading()
             if (null == value.data) return@launch
@@ -100,9 +100,9 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
         showLoading()
         launch {
             val value = Post<BaseReponseBean<OcrResultBean>>("/app/weixin/getOcrResult") {
-                t("userId", stringValue(userId))
-                t("orderNo", orderNo)
-                t("source", "android")
+                param("userId", stringValue(userId))
+                param("orderNo", orderNo)
+                param("source", "android")
             }.await()
             hideLoading()
             LogCat.g(value)
@@ -149,7 +149,7 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
             )
         }) {
             Post<BaseReponseBean<String>>("/app/cust/saveCustInfo") {
-                s("custName" to custName, "idNo" to idNo, "option" to "1")
+                json("custName" to custName, "idNo" to idNo, "option" to "1")
             }.await()
             reqAddRecord(contentId = "46", event = PointMenu.CLICK)
             reqAddRiskBeh(

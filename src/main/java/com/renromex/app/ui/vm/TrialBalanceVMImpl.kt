@@ -43,7 +43,7 @@ class TrialBalanceVMImpl(application: Application) :
         showLoading()
         launch {
             val response = Post<BaseReponseBean<TrialBalanceBean>>("/app/order/trial") {
-                r(
+                json(
                     toFilteredMap(
                         Pair("applyAmt", applyAmt),
                         Pair("applyPhase", applyPhase),
@@ -79,7 +79,7 @@ class TrialBalanceVMImpl(application: Application) :
             // 请求
             val response =
                 Post<BaseReponseBean<List<BankCardBean>>>("/app/cust/queryCard") {
-                    s(
+                    json(
                         Pair("queryType", "repayment")
                     )
                 }.await()
