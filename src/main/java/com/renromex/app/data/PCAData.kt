@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 data class PCAData(
     val optionsProvinceItems: List<ProvinceCityAreaBean>,//省
-    val optionsCityItems: ArrayList<List<ProvinceCityAreaBean>>,//市
-    val optionsAreaItems: ArrayList<List<List<ProvinceCityAreaBean>>>,//区
+    val optionsCityItems: List<List<ProvinceCityAreaBean.City>>,//市
+    val optionsAreaItems: List<List<List<ProvinceCityAreaBean.City.Area>>>,//区
 )

@@ -117,7 +117,7 @@ object DeviceInfoUtils {
 
     // 获取渠道号
     fun getChannelCode(): String {
-        return MMKV.defaultMMKV().getString("sp_channel", "1000")
+        return MMKV.defaultMMKV().getString("sp_channel", "1000") ?: "1000"
     }
 
     /**
