@@ -123,7 +123,7 @@ class App : Hilt_App() {
     }
 
     private fun initNetwork() {
-        NetConfig.initialize(baseUrl, this, HttpClientConfigurer)
+        NetConfig.initialize(System.getProperty("renromex.baseUrl") ?: baseUrl, this, HttpClientConfigurer)
     }
 
 }
