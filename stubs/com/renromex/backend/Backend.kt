@@ -185,8 +185,8 @@ class Backend(delaySeconds: Long, private val clock: Clock) {
     private fun authSession(call: Call): Pair<String, User> {
         val token = call.token?.takeIf { it.isNotBlank() } ?: throw Refusal(LOG_IN_AGAIN, "请先登录")
         val session = sessions[token]
+        if (session != null && now().isAfter(session.expires)) sessions.remove(token)
         if (session == null || now().isAfter(session.expires) || (call.userId != null && call.userId != session.userId)) {
-            sessions.remove(token)
             throw Refusal(LOG_IN_AGAIN, "登录已失效，请重新登录")
         }
         val user = users.values.first { it.userId == session.userId }
@@ -542,7 +542,7 @@ class Backend(delaySeconds: Long, private val clock: Clock) {
     }
 
     private fun record(kind: String, call: Call): JsonElement? {
-        val userId = call.token?.let { sessions[it] }?.userId
+        val userId = call.token?.let { sessions[it] }?.takeIf { !now().isAfter(it.expires) }?.userId
         val fields = call.params.keys.associateWith { call.text(it) ?: "" }
         behaviours += Behaviour(kind, userId, fields, now())
         return null
