@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import config.OcrParams;
-import log.Logger;
+import logging.Logger;
 import util.CameraConfigManager;
 import util.CryptoUtil;
 

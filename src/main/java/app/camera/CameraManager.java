@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 
-import log.Logger;
+import logging.Logger;
 import ocr.OcrResultCallback;
 import util.CameraConfigManager;
 import util.EventTracker;
