@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import config.OcrParams;
+import params.OcrParams;
 import logging.Logger;
 import util.CameraConfigManager;
 import util.CryptoUtil;
@@ -101,16 +101,16 @@ public class CameraConfigurator {
         sb.append(point.y);
         sb.append(";");
         if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide == WbCloudOcrSDK
-                .J().K()) {
+                .getInstance().K()) {
             sb.append("model=idFront;");
         } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide == WbCloudOcrSDK
-                .J().K()) {
+                .getInstance().K()) {
             sb.append("model=idBack;");
         } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK
-                .J().K()) {
+                .getInstance().K()) {
             sb.append("model=idBoth;");
         } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal == WbCloudOcrSDK
-                .J().K()) {
+                .getInstance().K()) {
             sb.append("model=idStandard;");
         }
         sb.append("sdkType=");
@@ -156,8 +156,8 @@ public class CameraConfigurator {
 
             // The SDK is given the same dimensions as the preview. Keep these in step with
             // setPreviewSize.
-            WbCloudOcrSDK.J().K0(cameraResolution.x);
-            WbCloudOcrSDK.J().I0(cameraResolution.y);
+            WbCloudOcrSDK.getInstance().K0(cameraResolution.x);
+            WbCloudOcrSDK.getInstance().I0(cameraResolution.y);
 
 
             // NV21 is the preview format the platform supports on every device. Code that reads
@@ -167,8 +167,8 @@ public class CameraConfigurator {
             String focusMode = null;
             // When this flag is true, AUTO is set without checking the supported modes, and
             // continuousFocus is not touched.
-            if (WbCloudOcrSDK.J().k0()) {
-                Logger.debug(TAG, "FOCUS_MODE_AUTOFUCUS" + WbCloudOcrSDK.J().k0());
+            if (WbCloudOcrSDK.getInstance().k0()) {
+                Logger.debug(TAG, "FOCUS_MODE_AUTOFUCUS" + WbCloudOcrSDK.getInstance().k0());
                 focusMode = Camera.Parameters.FOCUS_MODE_AUTO;
                 parameters.setFocusMode(focusMode);
             } else {

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 
 import logging.Logger;
-import ocr.OcrResultCallback;
+import listener.OcrResultCallback;
 import util.CameraConfigManager;
 import util.EventTracker;
 
@@ -306,7 +306,7 @@ public class CameraManager {
         }
 
         Logger.debug(TAG, "camera.setDisplayOrientation(result) " + result);
-        WbCloudOcrSDK.J().C0(result);
+        WbCloudOcrSDK.getInstance().C0(result);
         camera.setDisplayOrientation(result);
     }
 

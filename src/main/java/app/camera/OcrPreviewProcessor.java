@@ -90,7 +90,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                         if (camera == null){
                             return;
                         }
-                        detectFrame(data, WbCloudOcrSDK.J().Z(), WbCloudOcrSDK.J().X());
+                        detectFrame(data, WbCloudOcrSDK.getInstance().Z(), WbCloudOcrSDK.getInstance().X());
                     }
                 });
             }
@@ -102,11 +102,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
     }
 
     /**
-     * Restarts scanning on the other side. The frame counter and the gate are reset, and the mask
+     * Restarts scanning on the other side. The frame counters and the gate are reset, and the mask
      * and callback are told about the new side.
      */
     public final void toggleFrontSide() {
         frameIndex = 0;
+        continuousDetectCount = 0;
         canProcessFrame = true;
         frontSide = !frontSide;
         maskView.setShouldFront(frontSide);
@@ -220,11 +221,11 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         this.context = context;
         this.callback = callback;
         this.bankCardMode = bankcard;
-        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.J().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.J().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide.equals(WbCloudOcrSDK.J().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide.equals(WbCloudOcrSDK.J().K())) {
+        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide.equals(WbCloudOcrSDK.getInstance().K())) {
             ocrMode = 0;
-        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide.equals(WbCloudOcrSDK.J().K())) {
+        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide.equals(WbCloudOcrSDK.getInstance().K())) {
             ocrMode = 1;
-        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide.equals(WbCloudOcrSDK.J().K())) {
+        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide.equals(WbCloudOcrSDK.getInstance().K())) {
             ocrMode = 2;
         } else {
             ocrMode = 3;
@@ -311,22 +312,22 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         // 5000 ms is used when e0() does not parse as an int, including null.
         int nTimeout = 5000;
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.J().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Logger.debug(TAG, "getDriverLicenseInfoEn 连接超时时间为=" + nTimeout);
-        GetDriverLicenseResultEn.requestExec(WbCloudOcrSDK.J().h0(), "driverlicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.a_2<GetDriverLicenseResultEn.GetDriverLicenseResultResponseEn>() {
+        GetDriverLicenseResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "driverlicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetDriverLicenseResultEn.GetDriverLicenseResultResponseEn>() {
 
             // uploading is true between request start and onFinish. isTipBusy reports it.
             @Override
-            public void a(WeReq weReq) {
+            public void onStart(WeReq weReq) {
                 uploading = true;
             }
 
 
             @Override
-            public void c(final WeReq weReq, GetDriverLicenseResultEn.GetDriverLicenseResultResponseEn getDriverLicenseInfoEn) {
+            public void onSuccess(final WeReq weReq, GetDriverLicenseResultEn.GetDriverLicenseResultResponseEn getDriverLicenseInfoEn) {
                 // Outcomes: code "0" delivers the result. A server error passes on the server's
                 // retry flag, or "1" when it is empty. A decrypt exception exits with "0". A null
                 // result, an empty enMsg or a null response each retry with "1".
@@ -416,7 +417,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             }
 
             @Override
-            public void b(final WeReq weReq, WeReq.ErrType e, int responseCode, String responseErrMessage, IOException throwable) {
+            public void onFailed(final WeReq weReq, WeReq.ErrType e, int responseCode, String responseErrMessage, IOException throwable) {
                 Properties properties = new Properties();
                 properties.put("type", "driverLicense");
                 EventTracker.getInstance()
@@ -507,9 +508,9 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         }
 
         int nTimeout = 5000;
-        Logger.debug(TAG, "before GetIDCardResultEn 连接超时时间为=" + WbCloudOcrSDK.J().e0());
+        Logger.debug(TAG, "before GetIDCardResultEn 连接超时时间为=" + WbCloudOcrSDK.getInstance().e0());
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.J().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
         } catch (Exception e) {
             e.printStackTrace();
             Logger.debug(TAG, "GetIDCardResultEn 连接超时时间异常");
@@ -518,16 +519,16 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         Logger.debug(TAG, "GetIDCardResultEn 连接超时时间为=" + nTimeout);
 
 
-        GetIDCardResultEn.requestExec(WbCloudOcrSDK.J().h0(), "ocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, frontSide, facePhotoFile.getAbsolutePath()
-                , new com.tencent.cloud.huiyansdkface.wehttp2.a_2<GetIDCardResultEn.GetIDCardResultEnResponse>() {
+        GetIDCardResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "ocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, frontSide, facePhotoFile.getAbsolutePath()
+                , new WeReq.Callback<GetIDCardResultEn.GetIDCardResultEnResponse>() {
 
                     @Override
-                    public void a(WeReq weReq) {
+                    public void onStart(WeReq weReq) {
                         uploading = true;
                     }
 
                     @Override
-                    public void c(WeReq weReq, GetIDCardResultEn.GetIDCardResultEnResponse getIDCardResultEn) {
+                    public void onSuccess(WeReq weReq, GetIDCardResultEn.GetIDCardResultEnResponse getIDCardResultEn) {
                         responseMillis = System.currentTimeMillis();
                         Logger.debug(TAG, "网络返回数据时刻耗时：" + (responseMillis - uploadStartMillis));
                         int errCode = -30000;
@@ -559,7 +560,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                         // fields from one upload and the back fields from the next
                                         // end up in the same result. Other modes start a fresh
                                         // object per upload.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.J().K()) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.getInstance().K()) {
                                             if (cachedResult == null) {
                                                 cachedResult = new EXIDCardResult();
                                             }
@@ -576,10 +577,10 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                                 .trackEvent(null, "RecognizeSucceed", null, properties);
                                         // type is 0 for Normal and Continus, 1 for FrontSide, and
                                         // 2 for every other mode that reaches here.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.J().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.J().K())) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K())) {
                                             returnResult.type = 0;
                                         } else {
-                                            if (WbCloudOcrSDK.J().K().equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)) {
+                                            if (WbCloudOcrSDK.getInstance().K().equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)) {
                                                 returnResult.type = 1;
                                             } else {
                                                 returnResult.type = 2;
@@ -723,7 +724,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                         // the same cachedResult. The result is delivered only once
                                         // retryCount reaches 3. Every other mode delivers right
                                         // away.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.J().K()) && retryCount != 3) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K()) && retryCount != 3) {
                                             toggleFrontSide();
                                         } else {
                                             if (callback != null) {
@@ -784,7 +785,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                     }
 
                     @Override
-                    public void b(WeReq weReq, WeReq.ErrType e, int responseCode, String responseErrMessage, IOException throwable) {
+                    public void onFailed(WeReq weReq, WeReq.ErrType e, int responseCode, String responseErrMessage, IOException throwable) {
 
                         Logger.debug(TAG, "GetIDCardResultEn onFailed=" + responseErrMessage);
                         EventTracker.getInstance()
@@ -843,7 +844,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
      */
     public final String getSelectedOption(String multiArea, int index) {
         if ('1' == multiArea.charAt(index)) {
-            return WbCloudOcrSDK.J().L()[index];
+            return WbCloudOcrSDK.getInstance().L()[index];
         } else {
             return getSelectedOption(multiArea, ++index);
         }
@@ -855,7 +856,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
      */
     public void setHandler(Handler handler) {
         this.handler = handler;
-        previewSize = detectorHelper.getPreviewSize();
+        previewSize = detectorHelper.getCameraResolution();
     }
 
     public long getContinuousCount() {
@@ -1057,7 +1058,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         }
 
         detectorHelper = CameraConfigManager.getInstance(context);
-        screenSize = detectorHelper.getScreenSize();
+        screenSize = detectorHelper.getScreenResolution();
 
         if (!bankCardMode) {
             //reverse-side
@@ -1081,12 +1082,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
 
             // ID-style modes and bank-card mode read their blur and size thresholds from different
             // getters: O()/I() here, N()/x() for bank cards.
-            blurThreshold = WbCloudOcrSDK.J().O();
-            sizePercentThreshold = WbCloudOcrSDK.J().I();
+            blurThreshold = WbCloudOcrSDK.getInstance().O();
+            sizePercentThreshold = WbCloudOcrSDK.getInstance().I();
 
         } else {
-            blurThreshold = WbCloudOcrSDK.J().N();
-            sizePercentThreshold = WbCloudOcrSDK.J().x();
+            blurThreshold = WbCloudOcrSDK.getInstance().N();
+            sizePercentThreshold = WbCloudOcrSDK.getInstance().x();
             bankcardNoFile = new File(context.getFilesDir().getAbsolutePath() + "/ocr/" + "bankcard_no.jpg");
             if (!bankcardNoFile.exists()) {
                 try {
@@ -1099,8 +1100,8 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         Logger.debug(TAG, "onPreviewCallbak模糊度 blurThreshold=" + blurThreshold);
         Logger.debug(TAG, "onPreviewCallbak sizePercentThreshold=" + sizePercentThreshold);
 
-        frameCountLimit = WbCloudOcrSDK.J().F();
-        multiWarningDelayMs = WbCloudOcrSDK.J().Q();
+        frameCountLimit = WbCloudOcrSDK.getInstance().F();
+        multiWarningDelayMs = WbCloudOcrSDK.getInstance().Q();
 
         uploading = false;
     }
@@ -1114,7 +1115,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
      */
     public final void reportFailureSimple(String retry, String errCode, String errMsg) {
         Parcelable parcelable = null;
-        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.J().K()) {
+        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.getInstance().K()) {
             parcelable = cachedResult;
         }
         reportResult(retry, errCode, errMsg, parcelable);
@@ -1158,19 +1159,19 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         }
         int nTimeout = 5000;
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.J().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Logger.debug(TAG, "getBankCardInfoEn 连接超时时间为=" + nTimeout);
-        GetBankCardResultEn.requestExec(WbCloudOcrSDK.J().h0(), "bankcardocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.a_2<GetBankCardResultEn.GetBankCardResultEnResponse>() {
+        GetBankCardResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "bankcardocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetBankCardResultEn.GetBankCardResultEnResponse>() {
             @Override
-            public void a(WeReq weReq) {
+            public void onStart(WeReq weReq) {
                 uploading = true;
             }
 
             @Override
-            public void c(final WeReq weReq, GetBankCardResultEn.GetBankCardResultEnResponse getBankInfoEn) {
+            public void onSuccess(final WeReq weReq, GetBankCardResultEn.GetBankCardResultEnResponse getBankInfoEn) {
                 responseMillis = System.currentTimeMillis();
                 Logger.debug(TAG, "GetBankCardResultEn onSuccess");
                 int errCode = -30000;
@@ -1265,7 +1266,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             }
 
             @Override
-            public void b(final WeReq weReq,
+            public void onFailed(final WeReq weReq,
                           WeReq.ErrType e,
                           int responseCode,
                           String responseErrMessage,
@@ -1325,12 +1326,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             nativeInited = true;
             EventTracker.getInstance().trackEvent(null, "StartPreDetect", "time=" + startMillis, null);
             //首次检测时从配置读取uploadRetry
-            Logger.debug(TAG, "nativeDetect uploadRetry =" + WbCloudOcrSDK.J().f0());
+            Logger.debug(TAG, "nativeDetect uploadRetry =" + WbCloudOcrSDK.getInstance().f0());
             // This runs once, on the first detected frame. A value that does not parse, including
             // null, falls back to 1 retry. uploadRetry is set only here, so the count is shared by
             // every later upload and is never restored.
             try {
-                uploadRetry = Long.parseLong(WbCloudOcrSDK.J().f0());
+                uploadRetry = Long.parseLong(WbCloudOcrSDK.getInstance().f0());
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.debug(TAG, "nativeDetect exception uploadRetry ");
@@ -1348,12 +1349,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             // null Y() skips the frame and reopens the gate, so the next frame tries again. The
             // cached rect includes the dp offset converted to px and is used for the native crop.
             // previewCaptureRect uses offset 0 and serves only as the area denominator.
-            if (WbCloudOcrSDK.J().Y() == null) {
+            if (WbCloudOcrSDK.getInstance().Y() == null) {
                 enableFrameCapture();
                 return;
             }
-            int IDCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.J().G());
-            int BankCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.J().w());
+            int IDCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.getInstance().G());
+            int BankCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.getInstance().w());
             Logger.debug(TAG, "nativeDetect IDCardOffsetPx=" + IDCardOffsetPx);
             Logger.debug(TAG, "nativeDetect BankCardOffsetPx=" + BankCardOffsetPx);
             previewCaptureRectCache = bankCardMode ?
@@ -1453,12 +1454,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                     framesSinceSend = 0;
                     // Two processed frames in a row that pass the blur, edge and size checks start
                     // a recognition request. Frames dropped by the gate in onPreviewFrame are not
-                    // counted. This counter is reset only by a failing frame, not when a request
-                    // is sent, so after a retryable failure one more good frame is enough to
-                    // upload again.
+                    // counted. This counter is reset only by a failing frame or a side switch, not
+                    // when a request is sent, so after a retryable failure one more good frame is
+                    // enough to upload again.
                     if (continuousDetectCount >= 2) {
                         ++continuousFrameCount;
-                        WbCloudOcrSDK.J().v0(true);
+                        WbCloudOcrSDK.getInstance().v0(true);
                         Logger.debug(TAG, "idcard检测连续2帧成功耗时：" + (System.currentTimeMillis() - startMillis));
                         Properties properties = new Properties();
                         properties.put("time", System.currentTimeMillis());
@@ -1503,17 +1504,17 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                             tip = "请将银行卡对齐边框，避免反光";
                         } else {
                             if (frontSide) {
-                                if (WbCloudOcrSDK.J().j0()) {
+                                if (WbCloudOcrSDK.getInstance().j0()) {
                                     tip = "请将身份证人像面对齐边框，避免反光";
-                                } else if (WbCloudOcrSDK.J().l0()) {
+                                } else if (WbCloudOcrSDK.getInstance().l0()) {
                                     tip = "请将行驶证正页对齐边框，避免反光";
                                 } else {
                                     tip = "请将驾驶证对齐边框，避免反光";
                                 }
                             } else {
-                                if (WbCloudOcrSDK.J().j0()) {
+                                if (WbCloudOcrSDK.getInstance().j0()) {
                                     tip = "请将身份证国徽面对齐边框，避免反光";
-                                } else if (WbCloudOcrSDK.J().l0()) {
+                                } else if (WbCloudOcrSDK.getInstance().l0()) {
                                     tip = "请将行驶证副页对齐边框，避免反光";
                                 } else {
                                     tip = "请将驾驶证对齐边框，避免反光";
@@ -1593,19 +1594,19 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
 
         int nTimeout = 5000;
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.J().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Logger.debug(TAG, "getVehicleLicenseInfoEn 连接超时时间为=" + nTimeout);
-        GetVehicleLicenseResultEn.requestExec(WbCloudOcrSDK.J().h0(), "vehiclelicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.a_2<GetVehicleLicenseResultEn.GetVehicleLicenseResultResponseEn>() {
+        GetVehicleLicenseResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "vehiclelicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetVehicleLicenseResultEn.GetVehicleLicenseResultResponseEn>() {
             @Override
-            public void a(WeReq weReq) {
+            public void onStart(WeReq weReq) {
                 uploading = true;
             }
 
             @Override
-            public void c(WeReq weReq, GetVehicleLicenseResultEn.GetVehicleLicenseResultResponseEn getVehicleLicenseInfoEn) {
+            public void onSuccess(WeReq weReq, GetVehicleLicenseResultEn.GetVehicleLicenseResultResponseEn getVehicleLicenseInfoEn) {
                 responseMillis = System.currentTimeMillis();
                 Logger.debug(TAG, "网络返回数据时刻耗时：" + (responseMillis - uploadStartMillis));
                 int errCode = -30000;
@@ -1694,7 +1695,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             }
 
             @Override
-            public void b(WeReq weReq, WeReq.ErrType e, int responseCode, String responseErrMessage, IOException throwable) {
+            public void onFailed(WeReq weReq, WeReq.ErrType e, int responseCode, String responseErrMessage, IOException throwable) {
                 Properties properties = new Properties();
                 properties.put("type", "vehicleLicense");
                 EventTracker.getInstance()
