@@ -1,10 +1,10 @@
 package net.jalvovia;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.s_2;
+import okhttp3.Interceptor;
 
 /**
- * Adds nothing to s_2; subclasses supply whatever s_2 requires.
+ * Adds nothing to Interceptor; subclasses supply whatever Interceptor requires.
  */
-public abstract class BaseSessionHandler implements s_2 {
+public abstract class BaseSessionHandler implements Interceptor {
 
 }

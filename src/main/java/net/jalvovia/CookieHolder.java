@@ -1,9 +1,9 @@
 package net.jalvovia;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.l_2;
+import okhttp3.CookieJar;
 
 /**
  * Stores cookies.
  */
-public interface CookieHolder extends l_2 {
+public interface CookieHolder extends CookieJar {
 }

@@ -1,7 +1,7 @@
 package net.jalvovia;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.k_2;
-import com.tencent.cloud.huiyansdkface.okhttp3.r_2;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,30 +12,30 @@ import java.util.List;
  * Holds each cookie once per CookieWrapper equality, so storing a cookie with the same five
  * compared values replaces the earlier one.
  */
-public class CookieStore implements CookieHolder, Iterable<k_2> {
+public class CookieStore implements CookieHolder, Iterable<Cookie> {
 
     public HashSet<CookieWrapper> cookies = new HashSet<>();
 
     /**
-     * Entries whose j() is below the current millisecond time are removed from the store during
+     * Entries whose expiresAt() is below the current millisecond time are removed from the store during
      * the lookup itself.
      */
     @Override
-    public synchronized List<k_2> a(r_2 url) {
-        List<k_2> result = new ArrayList<>();
-        Iterator<k_2> iterator = iterator();
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> result = new ArrayList<>();
+        Iterator<Cookie> iterator = iterator();
         while (iterator.hasNext()) {
-            k_2 cookie = iterator.next();
+            Cookie cookie = iterator.next();
 
             // Remove the expired Cookie
-            if (cookie.j() < System.currentTimeMillis()) {
+            if (cookie.expiresAt() < System.currentTimeMillis()) {
                 // Goes through the wrapping iterator to the HashSet iterator, so the wrapper
                 // leaves the set.
                 iterator.remove();
                 continue;
             }
 
-            if (cookie.l(url)) {
+            if (cookie.matches(url)) {
                 result.add(cookie);
             }
         }
@@ -43,7 +43,7 @@ public class CookieStore implements CookieHolder, Iterable<k_2> {
     }
 
     @Override
-    public synchronized void b(r_2 url, List<k_2> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         List<CookieWrapper> wrappers = CookieWrapper.wrapAll(cookies);
         for (CookieWrapper wrapper : wrappers) {
             // HashSet.add keeps an existing equal element, so the old wrapper is removed first to
@@ -54,16 +54,16 @@ public class CookieStore implements CookieHolder, Iterable<k_2> {
     }
 
     /**
-     * Takes no lock, unlike a and b; outside iteration that runs alongside them must lock this
+     * Takes no lock, unlike loadForRequest and saveFromResponse; outside iteration that runs alongside them must lock this
      * store itself.
      */
     @Override
-    public Iterator<k_2> iterator() {
+    public Iterator<Cookie> iterator() {
         Iterator<CookieWrapper> delegate = cookies.iterator();
 
-        return new Iterator<k_2>() {
+        return new Iterator<Cookie>() {
             @Override
-            public k_2 next() {
+            public Cookie next() {
                 return delegate.next().getCookie();
             }
 

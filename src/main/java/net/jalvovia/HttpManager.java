@@ -3,8 +3,8 @@ package net.jalvovia;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.d_2;
-import com.tencent.cloud.huiyansdkface.okhttp3.v_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import com.tencent.cloud.huiyansdkface.wehttp2.WeConfig;
 
 import java.util.List;
@@ -27,12 +27,12 @@ public class HttpManager {
         }
     }
 
-    public final void cancelCalls(Object tag, List<d_2> calls) {
+    public final void cancelCalls(Object tag, List<Call> calls) {
         for (int i = 0; i < calls.size(); i++) {
-            d_2 call = calls.get(i);
+            Call call = calls.get(i);
 
             // A null tag never matches, so this loop cancels nothing for it.
-            if (tag != null && tag.equals(call.request().h())) {
+            if (tag != null && tag.equals(call.request().tag())) {
                 call.cancel();
             }
         }
@@ -42,15 +42,15 @@ public class HttpManager {
         // A null tag takes a separate path through the client rather than matching calls one by
         // one.
         if (tag == null) {
-            getClient().k().f();
+            getClient().dispatcher().cancelAll();
         } else {
             // Reads the field directly, so it relies on config being non-null, unlike getConfig.
-            cancelCalls(tag, config.k().k().i());
-            cancelCalls(tag, config.k().k().h());
+            cancelCalls(tag, config.k().dispatcher().queuedCalls());
+            cancelCalls(tag, config.k().dispatcher().runningCalls());
         }
     }
 
-    public v_2 getClient() {
+    public OkHttpClient getClient() {
         return config.k();
     }
 
