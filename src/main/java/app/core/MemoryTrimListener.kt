@@ -1,9 +1,10 @@
 package app.core
 
 import android.content.ComponentCallbacks2
+import android.content.ComponentCallbacks2.TRIM_MEMORY_COMPLETE
 import android.content.Context
 import android.content.res.Configuration
-import f.i_2
+import coil.ImageLoader
 import n.c_2
 import n.d_2
 import n.e
@@ -11,7 +12,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MemoryTrimListener(
-    target: i_2,
+    target: ImageLoader,
     private val context: Context,
     enabled: Boolean
 ) : ComponentCallbacks2, d_2.a_2 {
@@ -27,7 +28,6 @@ class MemoryTrimListener(
      */
     private val delegate: d_2 = run {
         if (enabled) {
-            target.h()
             e.a(context, this, null)
         } else {
             c_2()
@@ -42,7 +42,6 @@ class MemoryTrimListener(
     override fun a(enabled: Boolean) {
         val target = listenerRef.get()
         if (target != null) {
-            target.h()
             this.enabled = enabled
         } else {
             unregister()
@@ -79,8 +78,7 @@ class MemoryTrimListener(
     override fun onTrimMemory(level: Int) {
         val target = listenerRef.get()
         if (target != null) {
-            target.h()
-            target.l(level)
+            target.memoryCache?.trimMemory(level)
         } else {
             unregister()
         }
