@@ -15,7 +15,7 @@ import com.renromex.app.data.TrialBalanceBean
 import com.renromex.app.ui.base.BaseFrameViewModel
 import com.renromex.app.utils.DeviceInfoUtils
 import com.tencent.mmkv.MMKV
-import data.InfoItem
+import model.InfoItem
 import app.network.RequestDataParser
 
 /**
