@@ -215,7 +215,7 @@ class UserInfoPageVMImpl(
                 "mobile" to spouseMobile,
                 "contactName" to spouseName
             )
-            val spouse = repository.buildSpouseInfo(*param)
+            val spouse = repository.buildJson(*param)
             LogCat.g("配偶信息："+spouse)
             spouse
         }else{
@@ -228,7 +228,7 @@ class UserInfoPageVMImpl(
         launch {
             Post<BaseReponseBean<String>>("/app/cust/saveCustInfo") {
                 json(
-                    repository.buildSaveParams(
+                    repository.buildJson(
                         "educsign" to educationCode,
                         "live" to residenceCode,
                         "liveDes" to residenceName,
