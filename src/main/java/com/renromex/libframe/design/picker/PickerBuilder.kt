@@ -1,0 +1,4 @@
+package com.renromex.libframe.design.picker
+
+/** The same builder under the name BaseActivity uses. */
+typealias PickerBuilder = OptionsPickerBuilder
