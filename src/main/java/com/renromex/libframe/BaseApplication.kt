@@ -4,7 +4,7 @@ import android.app.Application
 import com.tencent.mmkv.MMKV
 import toast.ToastUtil
 
-class BaseApplication : Application() {
+open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         init(this)

@@ -28,7 +28,7 @@ class AuditStatusActivity : BaseFrameActivity<BaseViewModel, ActivityAuditStatus
         showStatus(intent)
         binding.btnAction.setOnClickListener {
             if (success) {
-                reqAddRecord(countEvent = "58", point = PointMenu.CLICK)
+                reqAddRecord(contentId = "58", pointType = PointMenu.CLICK)
                 jumpActivity(LoanLimitActivity::class.java)
             } else finish()
         }
@@ -44,20 +44,20 @@ class AuditStatusActivity : BaseFrameActivity<BaseViewModel, ActivityAuditStatus
                 binding.failedTips.visibility = View.GONE
                 binding.tvStatus.text = getString(R.string.audit_success_desc)
                 success = true
-                reqAddRecord(countEvent = "54")
+                reqAddRecord(contentId = "54")
                 setPageInfo("O", "54")
             }
             2 -> {
                 binding.ivStatus.setImageResource(R.mipmap.ic_audit_failed)
                 binding.failedTips.visibility = View.VISIBLE
                 binding.tvStatus.text = getString(R.string.audit_failed_desc)
-                reqAddRecord(countEvent = "56")
+                reqAddRecord(contentId = "56")
                 setPageInfo("P", "56")
             }
             else -> {
                 binding.failedTips.visibility = View.GONE
                 binding.tvStatus.text = getString(R.string.audit_in_desc)
-                reqAddRecord(countEvent = "55")
+                reqAddRecord(contentId = "55")
                 setPageInfo("N", "55")
             }
         }

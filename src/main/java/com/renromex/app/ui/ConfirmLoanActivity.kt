@@ -41,7 +41,7 @@ class ConfirmLoanActivity : BaseFrameActivity<ConfirmLoanVMImpl, ActivityConfirm
 
     override fun getLayoutId(): Int = R.layout.activity_confirm_loan
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersBar(binding.layoutTitle.root)
         setTitleBar(binding.layoutTitle.titleBar)
         binding.viewModel = viewModel
@@ -245,11 +245,11 @@ class ConfirmLoanActivity : BaseFrameActivity<ConfirmLoanVMImpl, ActivityConfirm
                                 // permanent.
                                 MMKV.defaultMMKV().putBoolean("sp_location_alwaysDenied", true)
                             }
-                            dismissProgressDialog()
+                            dismissDialog()
                             Tools.setFirstAuth(false)
                         },
                         granted = {
-                            dismissProgressDialog()
+                            dismissDialog()
                             onGranted()
                         },
                     )
@@ -267,13 +267,13 @@ class ConfirmLoanActivity : BaseFrameActivity<ConfirmLoanVMImpl, ActivityConfirm
             dialogBinding.tvContent.text = getString(R.string.location_requires_to_setting)
         }
         dialogBinding.btnRefuse.setOnClickListener {
-            dismissProgressDialog()
+            dismissDialog()
         }
         dialogBinding.btnToSetting.setOnClickListener {
             // Cleared before opening settings so the flag does not outlive a change made there.
             MMKV.defaultMMKV().remove("sp_location_alwaysDenied")
             openAppSettings(this@ConfirmLoanActivity)
-            dismissProgressDialog()
+            dismissDialog()
         }
         showDialogView(dialogBinding.root, R.style.agreement_dialog, Gravity.BOTTOM, 1.0f)
     }
@@ -294,7 +294,7 @@ class ConfirmLoanActivity : BaseFrameActivity<ConfirmLoanVMImpl, ActivityConfirm
             } else {
                 reqAddRecord(emptyArray(), "77", PointMenu.CLICK)
             }
-            dismissProgressDialog()
+            dismissDialog()
             jumpActivity(WithdrawalStatusActivity::class.java)
             // Finished so Back from the status page does not return to this confirmation.
             finish()
@@ -306,15 +306,15 @@ class ConfirmLoanActivity : BaseFrameActivity<ConfirmLoanVMImpl, ActivityConfirm
         reqAddRecord(emptyArray(), "116")
         val dialogBinding = DialogRightsRetentionBinding.inflate(layoutInflater)
         dialogBinding.imgClose.setOnClickListener {
-            dismissProgressDialog()
+            dismissDialog()
         }
         dialogBinding.btnConfirmToGiveUp.setOnClickListener {
-            dismissProgressDialog()
+            dismissDialog()
             // Giving up refreshes the data instead of saving the order.
             viewModel.refreshData()
         }
         dialogBinding.btnHandleWithdraw.setOnClickListener {
-            dismissProgressDialog()
+            dismissDialog()
             // Keeping the benefits saves the order the same way as the agreed path.
             viewModel.saveOrder(true)
         }

@@ -29,7 +29,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
         binding.contactInfoParentRelation.title.text = getString(R.string.direct_relation)
         binding.contactInfoContactRelation.title.text = getString(R.string.contact_relation)
         viewModel.loadCodeLists()
-        reqAddRecord(countEvent = "34")
+        reqAddRecord(contentId = "34")
         setPageInfo("M", "34")
     }
 
@@ -39,8 +39,8 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
      */
     private lateinit var singleLocation: SingleLocation
 
-    override fun initObserve() {
-        super.initObserve()
+    override fun initView() {
+        super.initView()
         // On success this screen is finished, so back from the audit screen does not return to the
         // form.
         viewModel.saveStatus.observe(this) {
@@ -50,7 +50,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
             }
         }
         registerBackCallback {
-            reqAddRecord(countEvent = "35", point = PointMenu.CLICK)
+            reqAddRecord(contentId = "35", pointType = PointMenu.CLICK)
             finish()
         }
         // The contact info is saved only after a location fix, with coordinates passed as strings.
@@ -77,7 +77,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
             // A null result means the form cannot be built. The click is only recorded and no
             // location is requested.
             if (params == null) {
-                reqAddRecord(countEvent = "114", point = PointMenu.CLICK)
+                reqAddRecord(contentId = "114", pointType = PointMenu.CLICK)
                 return@onAntiClick
             }
             requestLocation {
@@ -129,7 +129,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                     // The tips dialog stays at the top while the system prompt is up and is closed
                     // in both callbacks.
                     showPermissionTipsDialog()
-                    requestPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", callback = { denied, alwaysDenied ->
+                    requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), permission = { denied, alwaysDenied ->
                         LogCat.g("deniedPermissions: ${denied.size}  alwaysDenied: $alwaysDenied")
                         if (denied.isNotEmpty() && alwaysDenied) {
                             // Persisted so the next click skips straight to the settings dialog.
@@ -137,7 +137,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                         }
                         closeDialog()
                         Tools.setFirstAuth(false)
-                    }, onAllGranted = {
+                    }, granted = {
                         closeDialog()
                         action.invoke()
                     })

@@ -23,7 +23,7 @@ import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerify
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
-import permission.PermissionHelper
+import helper.PermissionHelper
 
 /**
  * Face verification screen. The confirm button moves on to the user info page only once the view
@@ -97,7 +97,7 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
     private fun requestCameraPermission() {
         // When the permission is granted, the view model fetches face parameters, and the
         // faceParam observer then starts the SDK.
-        PermissionHelper.requestPermission(
+        PermissionHelper.requestPermissions(
             activity = this,
             requestCode = 1000,
             permissions = arrayOf(Manifest.permission.CAMERA),

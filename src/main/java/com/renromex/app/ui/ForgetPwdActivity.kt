@@ -43,7 +43,7 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
         }
 
         // The record code and the page info share the same code "17".
-        reqAddRecord(code = "17")
+        reqAddRecord(contentId = "17")
         setPageInfo("E", "17")
     }
 

@@ -22,7 +22,7 @@ class LoanLimitActivity : BaseFrameActivity<BaseViewModel, ActivityLoanLimitBind
         val inten = intent
         bindIntentData(inten)
 
-        reqAddRecord(code = "59")
+        reqAddRecord(contentId = "59")
         setPageInfo("Q", "59")
     }
 
@@ -33,7 +33,7 @@ class LoanLimitActivity : BaseFrameActivity<BaseViewModel, ActivityLoanLimitBind
         val limit = bundle?.getDouble("intent_state") ?: 0.0
         binding.limitText.text = "$limit"
         binding.trialButton.setOnClickListener {
-            reqAddRecord(code = "60", point = PointMenu.CLICK)
+            reqAddRecord(contentId = "60", pointType = PointMenu.CLICK)
             // The incoming bundle, possibly null, is passed on unchanged.
             jumpActivity(TrialBalanceActivity::class.java, bundle)
         }

@@ -1,6 +1,6 @@
 package com.renromex.app.ui
 
-import analytics.AppInfoProvider
+import appinfo.AppInfoProvider
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -44,7 +44,7 @@ class MainActivity : BaseFrameActivity<MainVMImpl, ActivityMainBinding>() {
     /**
      * 初始化Activity的Data，包括系统配置、默认Tab与设备埋点信息。
      */
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         fetchSysConfig()
 

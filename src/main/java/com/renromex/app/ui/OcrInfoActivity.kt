@@ -103,7 +103,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 pageId = "48"
             } else {
                 reqAddRecord(pointId = "37")
-                setPageInfo(pageParam = "H", pageId = "37")
+                setPageInfo("H", "37")
             }
         }
 
@@ -127,11 +127,11 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
             binding.layoutOcr.root.visibility = View.GONE
             if (viewModel.isSuccess()) {
                 reqAddRecord(pointId = "51")
-                setPageInfo(pageParam = "J", pageId = "51")
+                setPageInfo("J", "51")
                 binding.layoutFace.faceContent.visibility = View.VISIBLE
                 binding.layoutFace.permissionTips.root.visibility = View.GONE
             } else {
-                setPageInfo(pageParam = "K", pageId = "52")
+                setPageInfo("K", "52")
                 binding.layoutFace.permissionTips.root.visibility = View.VISIBLE
                 binding.layoutFace.faceContent.visibility = View.GONE
             }
@@ -275,7 +275,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
             onNegativeClick(isLocation, it)
         }
 
-        showDialog(dialogBinding.root, R.style.agreement_dialog, Gravity.BOTTOM, widthScale = 1.0f)
+        showDialog(dialogBinding.root, R.style.agreement_dialog, Gravity.BOTTOM, widthRatio = 1.0f)
     }
 
     /**

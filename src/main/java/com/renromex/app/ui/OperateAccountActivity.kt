@@ -66,10 +66,10 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
         }
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initView() {
+        super.initView()
         setClickListener(binding.forgetPasswordText) {
-            reqAddRecord(t = "14", Pa = PointMenu.CLICK)
+            reqAddRecord(contentId = "14", pointType = PointMenu.CLICK)
             jumpActivity(ForgetPwdActivity::class.java)
         }
         setClickListener(binding.pwdVisibleIcon) {
@@ -149,7 +149,7 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
     }
 
     private fun openWebPage(url: String) {
-        reqAddRecord(t = "21")
+        reqAddRecord(contentId = "21")
         val bundle = Bundle().apply {
             putString("url", url)
             putBoolean("isShowTitleBar", false)
@@ -171,7 +171,7 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
                 binding.loginModeSwitchText.text = getString(R.string.password_login)
                 binding.registerSwitchText.text = getString(R.string.new_user_register)
                 binding.submitText.text = loginLabel
-                reqAddRecord(t = "9")
+                reqAddRecord(contentId = "9")
                 setPageInfo("C", "9")
             }
 
@@ -184,7 +184,7 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
                 binding.loginModeSwitchText.text = getString(R.string.smscode_login)
                 binding.registerSwitchText.text = getString(R.string.new_user_register)
                 binding.submitText.text = loginLabel
-                reqAddRecord(t = "12")
+                reqAddRecord(contentId = "12")
                 setPageInfo("D", "12")
             }
 
@@ -196,9 +196,9 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
                 binding.loginButton.text = registerLabel
                 binding.registerSwitchText.text = getString(R.string.have_account_to_login)
                 binding.submitText.text = registerLabel
-                reqAddRecord(t = "19")
+                reqAddRecord(contentId = "19")
                 // Registration mode records two events, not one.
-                reqAddRecord(t = "23")
+                reqAddRecord(contentId = "23")
                 setPageInfo("B", "19")
             }
         }

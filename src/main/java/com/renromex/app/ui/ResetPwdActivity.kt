@@ -28,7 +28,7 @@ class ResetPwdActivity : BaseFrameActivity<ResetPwdVMImpl, ActivityResetPwdBindi
 
         binding.imgPwdIsvisible.setOnClickListener { togglePasswordVisibility() }
         binding.imgAgainPwdIsvisible.setOnClickListener { toggleConfirmPasswordVisibility() }
-        reqAddRecord(t = "123")
+        reqAddRecord(contentId = "123")
         setPageInfo("B-2", "123")
     }
 

@@ -49,7 +49,7 @@ class SplashActivity : BaseFrameActivity<BaseViewModel, ActivitySplashBinding>()
         splashScreen.setKeepOnScreenCondition { keepSplashOnScreen }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersBar(binding.welcomePage.root)
         checkFirstOpen()
         setPageInfo("A", "3")

@@ -17,7 +17,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
     private var maxAmount = 1000
 
     override fun getLayoutId(): Int = R.layout.activity_trial_balance
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setBackView(binding.titleBar.ivBack)
         setImmersBar(binding.titleBar.root)
         binding.setVm(viewModel)

@@ -25,7 +25,7 @@ class UserInfoPageActivity : BaseFrameActivity<UserInfoPageVMImpl, ActivityUserI
 
     override fun getLayoutId() = R.layout.activity_user_info_page
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersBar(binding.titleBar.root)
         setClickBack(binding.titleBar.ivBack, "32")
         binding.titleBar.tvTitle.text = getString(R.string.title_user_info_page)
@@ -40,7 +40,7 @@ class UserInfoPageActivity : BaseFrameActivity<UserInfoPageVMImpl, ActivityUserI
         viewModel.loadAllCodes()
 
         reqAddRecord(pointId = "31")
-        setPageInfo(pageName = "L", contentId = "31")
+        setPageInfo("L", "31")
     }
 
     override fun initView() {
@@ -55,7 +55,7 @@ class UserInfoPageActivity : BaseFrameActivity<UserInfoPageVMImpl, ActivityUserI
         // Back logs the same point id "32" as the title bar back button, so both ways out are
         // recorded alike.
         registerBackCallback {
-            reqAddRecord(pointId = "32", type = PointMenu.CLICK)
+            reqAddRecord(pointId = "32", style = PointMenu.CLICK)
             finish()
         }
     }

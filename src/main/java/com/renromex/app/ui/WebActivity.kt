@@ -17,7 +17,7 @@ class WebActivity :BaseFrameActivity<BaseViewModel,ActivityWebBinding>(){
     private lateinit var webFragment:WebFragment
     override fun getLayoutId(): Int = R.layout.activity_web
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         parseIntentData()
         setClickBack(binding.titleBar.ivBack)
     }
@@ -51,6 +51,6 @@ class WebActivity :BaseFrameActivity<BaseViewModel,ActivityWebBinding>(){
     }
 
     fun riskPoint(contentId: String, pageNo: String, type: String) {
-        setPageInfo(pageName = pageNo, contentId = contentId)
+        setPageInfo(pageNo, contentId)
     }
 }

@@ -44,15 +44,15 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     /**
      * Stays null when useDataBinding() returns false.
      */
-    private var binding: VDB? = null
+    private var bindingOrNull: VDB? = null
     /**
      * Assigned in observeViewModel during onCreate. Reading it earlier throws.
      */
-    private lateinit var viewModel: VM// ViewModel对象（延迟初始化）
+    lateinit var viewModel: VM// ViewModel对象（延迟初始化）
     var contentDialog: Dialog? = null
     var progressDialog: Dialog? = null // 加载对话框
     /**
-     * Lazy, so the helper is built only on the first getResultHelper() call.
+     * Lazy, so the helper is built only on the first resultHelper read.
      */
     private val resultHelperLazy = lazy { ActivityResultHelper() }
 
@@ -97,6 +97,10 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
             activityResultLauncher!!.launch(intent)
         }
     }
+
+    fun jumpTo(clz: Class<*>, bundle: Bundle? = null) = jumpActivity(clz, bundle)
+
+    fun openActivity(clz: Class<*>, bundle: Bundle? = null) = jumpActivity(clz, bundle)
 
     /**
      * 初始化ViewModel
@@ -261,6 +265,13 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         contentDialog = dialog
     }
 
+    fun showCustomDialog(view: View, cancelable: Boolean = true, backListener: (() -> Unit)? = null) =
+        showDialog(view, dismissOnKey = cancelable, onKey = backListener)
+
+    fun showDialogView(
+        view: View, style: Int = R.style.mvvmframe_dialog, gravity: Int = Gravity.NO_GRAVITY, radio: Float = 0.85f
+    ) = showDialog(view, style, gravity, radio)
+
     // 显示加载
     open fun showLoading() {
         showProgressDialog()
@@ -278,18 +289,24 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         if (dataSource.isNullOrEmpty()) return null
         val color = ContextCompat.getColor(this, R.color.picker_text_color)
         val pickerView: OptionPicker =
-            PickerBuilder(this, callback).setSelectOption(num).setBackgroundColor(getColor(R.color.white))
-                .setCenterTextColor(color).setCancelColor(color).setConfirmColor(color)
+            PickerBuilder(this, callback).setSelectOptions(num).setBgColor(getColor(R.color.white))
+                .setTextColorCenter(color).setCancelColor(color).setSubmitColor(color)
                 .setDividerColor(getColor(R.color.picker_view_text_color_divider)).setTitleText(title)
-                .setTitleColor(color).setRestoreItem(true)
+                .setTitleColor(color).isRestoreItem(true)
                 .build()
         // Items are set before show() so the picker opens populated.
-        pickerView.setItems(dataSource)
+        pickerView.setPicker(dataSource)
         pickerView.show()
         // Only an EditText loses focus on dismiss; any other view is ignored.
         pickerView.setOnDismissListener { clearEditFocus(view, it) }
         return pickerView
     }
+
+    fun showOptionsPicker(view: View?, title: String, dataSource: List<*>?, callback: OnOptionSelectListener) =
+        showPickerView(view, title, dataSource, callback = callback)
+
+    fun onOptionsPicker(view: View?, title: String, dataSource: List<*>?, callback: OnOptionSelectListener) =
+        showPickerView(view, title, dataSource, callback = callback)
 
     private fun clearEditFocus(view: View?, it: Any?) {
         val editText = view as? EditText
@@ -344,7 +361,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     override fun onDestroy() {
         super.onDestroy()
         // Unbinding releases the binding's references to views and to this lifecycle owner.
-        binding?.unbind()
+        bindingOrNull?.unbind()
     }
 
     /**
@@ -355,6 +372,8 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     open fun showMessage(text: CharSequence) {
         ToastUtil.show(text)
     }
+
+    fun showToast(text: CharSequence) = showMessage(text)
 
     /**
      * 重写权限处理
@@ -388,23 +407,25 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         dialog?.dismiss()
     }
 
+    fun closeDialog() = dismissDialog()
+
     // 结束加载 隐藏加载
     open fun hideLoading() {
         dismissProgressDialog()
     }
 
-    fun getBinding(): VDB {
+    val binding: VDB get() {
         // Throws when data binding is disabled or before initContentView has run.
-        return binding!!
+        return bindingOrNull!!
     }
 
-    fun getResultHelper(): ActivityResultHelper {
+    val resultHelper: ActivityResultHelper get() {
         return resultHelperLazy.value
     }
 
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // When the helper takes the intent, super is skipped and nothing is started here.
-        if ((getResultHelper().interceptStartActivity(intent))) {
+        if ((resultHelper.interceptStartActivity(intent))) {
             return
         }
         super.startActivityForResult(intent, requestCode, options)
@@ -460,10 +481,6 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         return null
     }
 
-    fun getViewModel(): VM {
-        return viewModel
-    }
-
     /**
      * 初始化布局内容
      *
@@ -471,9 +488,9 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     open fun initContentView() {
         if (useDataBinding()) {
             // 设置布局资源ID关联的DataBinding
-            binding = DataBindingUtil.setContentView(this, getLayoutId())
+            bindingOrNull = DataBindingUtil.setContentView(this, getLayoutId())
             // 观察变量
-            getBinding().lifecycleOwner = this
+            binding.lifecycleOwner = this
         } else {
             // 直接设置布局内容
             setContentView(getLayoutId())

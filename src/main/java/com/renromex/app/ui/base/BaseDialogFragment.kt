@@ -21,8 +21,7 @@ import com.renromex.app.utils.DeviceInfoUtils
 import kotlinx.coroutines.Dispatchers
 
 abstract class BaseDialogFragment<VMD : ViewDataBinding> : DialogFragment() {
-    @JvmField
-    var binding: ViewDataBinding? = null
+    private var bindingOrNull: VMD? = null
 
     // Drops pairs whose value is null or an empty string
     private fun buildParamMap(vararg pairs: Pair<String, Any?>): Map<String, Any> {
@@ -37,7 +36,7 @@ abstract class BaseDialogFragment<VMD : ViewDataBinding> : DialogFragment() {
     /**
      * Throws if called before onCreateView assigns binding.
      */
-    fun getBinding(): ViewDataBinding = binding!!
+    val binding: VMD get() = bindingOrNull!!
 
     open fun reqAddRecord(body: Array<Pair<String, Any?>>, contentId: String, pointType: PointMenu) {
         scopeNet(Dispatchers.IO) {
@@ -59,6 +58,8 @@ abstract class BaseDialogFragment<VMD : ViewDataBinding> : DialogFragment() {
         }
     }
 
+    fun addRecord(tagId: String, action: PointMenu) = reqAddRecord(emptyArray(), tagId, action)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.agreement_dialog)
@@ -74,16 +75,16 @@ abstract class BaseDialogFragment<VMD : ViewDataBinding> : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view: View = inflater.inflate(layoutId, container, false)
-        binding = DataBindingUtil.bind(view)
+        val view: View = inflater.inflate(getLayoutId(), container, false)
+        bindingOrNull = DataBindingUtil.bind(view)
         // Ties binding updates to the view lifecycle, not the fragment's, so they stop once the
         // view is destroyed.
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        return getBinding().root
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     override fun onStart() {
         super.onStart()
         this.dialog?.window?.apply {

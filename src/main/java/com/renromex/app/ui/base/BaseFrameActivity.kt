@@ -80,6 +80,12 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
         view?.let { adjustLayoutForStatusBar(it) }
     }
 
+    fun setTitleBar(view: View? = null) = setImmersBar(view)
+
+    fun setStatusBar(view: View? = null) = setImmersBar(view)
+
+    fun setDarkTopBgBar(view: View? = null) = setImmersBar(view)
+
     /**
      * 取消沉浸式状态栏
      */
@@ -133,6 +139,8 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
     fun setBlock(block: (Any) -> Unit) {
         this.block = block
     }
+
+    fun appOpenNewWeb(block: (Any) -> Unit) = setBlock(block)
 
     /**
      * 过滤掉空值和空字符串参数，转为请求参数 Map
@@ -252,6 +260,10 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
         )
     }
 
+    fun requestPermissions(
+        permissions: Array<String>, permission: ((Array<String>, Boolean) -> Unit)?, granted: () -> Unit
+    ) = requestPermission(permissions, permission, granted)
+
     open fun setClickBack(view: View?, log: String? = null) {
         view?.setOnClickListener {
             // The click is recorded even when handleClick consumes it.
@@ -268,6 +280,12 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
         }
     }
 
+    fun setBackClick(view: View?, log: String? = null) = setClickBack(view, log)
+
+    fun setBackView(view: View?, log: String? = null) = setClickBack(view, log)
+
+    fun setupTrackedView(view: View?) = setClickBack(view)
+
     open fun setClickListener(view: View?, onClick: (View?) -> Unit) {
         view?.setOnClickListener {
             if (resultHelper.handleClick(it)) {
@@ -277,11 +295,16 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
         }
     }
 
+    @JvmName("setViewClickListener")
+    fun View.setClickListener(onClick: (View?) -> Unit) = setClickListener(this, onClick)
+
+    fun View.onAntiClick(onClick: (View?) -> Unit) = setClickListener(this, onClick)
+
 
     /**
      * 上传用户点击数据
      */
-    open fun reqAddRecord(vararg body: Pair<String, Any?>, contentId: String = "2", pointType: PointMenu = PointMenu.EXPOSURE) {
+    open fun reqAddRecord(body: Array<Pair<String, Any?>> = emptyArray(), contentId: String = "2", pointType: PointMenu = PointMenu.EXPOSURE) {
         scopeNet(Dispatchers.IO) {
             // The timestamp is taken when the coroutine runs, not when the method is called.
             val timeStamp = DeviceInfoUtils.getTimeStamp()
@@ -302,6 +325,10 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
             }.await()
         }
     }
+
+    fun reqAddRecord(pointId: String, style: PointMenu = PointMenu.EXPOSURE) = reqAddRecord(contentId = pointId, pointType = style)
+
+    fun trackBehavior(eventId: String) = reqAddRecord(contentId = eventId)
 
     /**
      * 用户停留时长

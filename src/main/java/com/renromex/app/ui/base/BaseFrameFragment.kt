@@ -43,7 +43,7 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
         pointType: PointMenu = PointMenu.EXPOSURE
     ) {
         scopeNet(Dispatchers.IO) {
-            val timeStamp = DeviceInfoUtils.timeStamp
+            val timeStamp = DeviceInfoUtils.getTimeStamp()
             Post<String>("/app/userBeh/addUserBehavior") {
                 json(
                     *body,
@@ -58,6 +58,9 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
             }.await()
         }
     }
+
+    fun addRecord(body: Array<Pair<String, Any?>>, contentId: String = "2", pointType: PointMenu = PointMenu.EXPOSURE) =
+        reqAddRecord(body, contentId, pointType)
 
     open fun reqAddRiskBeh(vararg body: Pair<String, Any?>) {
         scopeNet(Dispatchers.IO) {
@@ -102,10 +105,10 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
         // needs them already set.
         if (hidden) {
             this.hidden = true
-            leaveTime = DeviceInfoUtils.timeStamp
+            leaveTime = DeviceInfoUtils.getTimeStamp()
             reqAddRiskBeh()
         } else {
-            enterTime = DeviceInfoUtils.timeStamp
+            enterTime = DeviceInfoUtils.getTimeStamp()
         }
     }
 

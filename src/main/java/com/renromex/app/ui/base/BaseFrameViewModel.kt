@@ -29,6 +29,8 @@ open class BaseFrameViewModel(application: Application) : BaseViewModel(applicat
             .associate { it.first to it.second!! }
     }
 
+    fun buildRequestBody(vararg body: Pair<String, Any?>) = toFilteredMap(*body)
+
 
     /***
      * 启动网络作用域，统一处理错误并在结束时隐藏加载
@@ -53,30 +55,34 @@ open class BaseFrameViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
+    fun launchRequest(block: suspend CoroutineScope.() -> Unit) = launch(block = block)
+
+    fun request(block: suspend CoroutineScope.() -> Unit) = launch(block = block)
+
 
     /***
      * 圈选上报，默认为曝光
      *
      */
     open fun reqAddRecord(
-        vararg body: Pair<String, Any?>,
+        body: Array<Pair<String, Any?>> = emptyArray(),
         contentId:String="2",
-        pointType:PointMenu = PointMenu.EXPOSURE
+        pointMenu:PointMenu = PointMenu.EXPOSURE
     ) {
         scopeNet(Dispatchers.IO) {
-            val reportTime=DeviceInfoUtils.timeStamp
+            val reportTime=DeviceInfoUtils.getTimeStamp()
             Post<String>("/app/userBeh/addUserBehavior") {
                 // The fixed fields come after body, so they replace any caller pair with the same
                 // key. A null or empty value is left out rather than sent.
                 json(                       toFilteredMap(
                     *body,
-                    "deviceId" to  AppInfoProvider.deviceId(),
-                    "applyId" to AppInfoProvider.applyId(),
+                    "deviceId" to  AppInfoProvider.getDeviceId(),
+                    "applyId" to AppInfoProvider.getApplyId(),
                     "contentId" to contentId,
-                    "source" to AppInfoProvider.source(),
+                    "source" to AppInfoProvider.getSource(),
                     "reportTime" to reportTime,
-                    "version" to AppInfoProvider.version(),
-                    "type" to pointType.code
+                    "version" to AppInfoProvider.getVersion(),
+                    "type" to pointMenu.code
                 ))
             }.await()
         }
@@ -102,10 +108,10 @@ open class BaseFrameViewModel(application: Application) : BaseViewModel(applicat
                 json(
                     toFilteredMap(
                         *body,
-                        "operTime" to  AppInfoProvider.operTime(), "system" to AppInfoProvider.system(),
-                        "systemVersion" to AppInfoProvider.systemVersion(), "deviceId" to AppInfoProvider.deviceId(),
-                        "deviceModel" to AppInfoProvider.deviceModel(), "deviceBrand" to AppInfoProvider.deviceBrand(),
-                        "resolution" to AppInfoProvider.resolution(),
+                        "operTime" to  AppInfoProvider.getOperTime(), "system" to AppInfoProvider.getSystem(),
+                        "systemVersion" to AppInfoProvider.getSystemVersion(), "deviceId" to AppInfoProvider.getDeviceId(),
+                        "deviceModel" to AppInfoProvider.getDeviceModel(), "deviceBrand" to AppInfoProvider.getDeviceBrand(),
+                        "resolution" to AppInfoProvider.getResolution(),
                     )
                 )
             }.await()

@@ -36,7 +36,7 @@ import throttle.isFastClick
 class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.vm = viewModel
         binding.lifecycleOwner = this
         binding.creditLoan.lifecycleOwner = this

@@ -86,8 +86,8 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>(), WebViewLi
     @Inject
     lateinit var schemeUtils: SchemeUtils
 
-    override val layoutId: Int
-        get() = R.layout.fragment_web
+    override fun getLayoutId(): Int =
+        R.layout.fragment_web
 
     override fun initViews(savedInstanceState: Bundle?) {
         if (statusBarPadding) {

@@ -79,7 +79,7 @@ class ConfirmLoanVMImpl(
     fun trackAgreementClick(isChecked: Boolean)
     {
         // CLICK + id=72
-        reqAddRecord( id = "72", status = PointMenu.CLICK)
+        reqAddRecord(contentId = "72", pointMenu = PointMenu.CLICK)
     }
 
     fun requestCouponPackageInfo() {
@@ -105,7 +105,7 @@ class ConfirmLoanVMImpl(
 
     // CLICK id=73，然后请求优惠券套餐
     fun onSubmitClicked() {
-        reqAddRecord( id = "73", status = PointMenu.CLICK)
+        reqAddRecord(contentId = "73", pointMenu = PointMenu.CLICK)
         requestCouponPackageInfo()
     }
 
@@ -173,7 +173,7 @@ class ConfirmLoanVMImpl(
         val applyPhase = trialBalance.value?.period.toString()
         // Sent as an empty string when no bank card is cached.
         val cardId =bankCard.value?.cardId?:""
-        val  deviceId = DeviceInfoUtils.getAndroidID(getAppContext().contentResolver)
+        val  deviceId = DeviceInfoUtils.getAndroidID(appContext.contentResolver)
         val longitude=locationInfo.value?.lon
         val dimension=locationInfo.value?.lat
         // The order API takes this flag as the string "1" or "0", not a boolean.

@@ -59,7 +59,7 @@ class FaceDetectVMImpl(application: Application) : BaseFrameViewModel(applicatio
   fun reqGetFaceResult(orderNo: String) {
     showLoading()
     launch(
-      catch = {
+      onError = {
         resultStatus.postValue(StatusMenu.FAIL)
       }
     ) {

@@ -88,7 +88,7 @@ class ForgetPwdVMImpl(application: Application) : BaseFrameViewModel(application
 
     fun submit() {
         // Logged before validation, so every tap is recorded even when the input is rejected.
-        reqAddRecord(args = arrayOf(), pageId = "16", PointMenu.CLICK)
+        reqAddRecord(arrayOf(), "16", PointMenu.CLICK)
         val phoneNumber = mobile.value
         val smsCode = smsCode.value
         val isCheckPhone = checkPhone(phoneNumber)

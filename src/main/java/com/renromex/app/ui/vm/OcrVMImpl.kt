@@ -68,7 +68,7 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
 
     fun requestFaceResult(orderNo: String) {
         showLoading()
-        launch(handlerException = {
+        launch(onError = {
             status.postValue(StatusMenu.FAIL)
         }) {
             Post<BaseReponseBean<String>>("/app/weixin/getFaceResult") {
@@ -137,11 +137,11 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
         val idNo = idNo.value
         // A true result means invalid input: only the click is recorded and nothing is saved.
         if (validateInput(custName, idNo)) {
-            reqAddRecord(contentId = "115", event = PointMenu.CLICK)
+            reqAddRecord(contentId = "115", pointMenu = PointMenu.CLICK)
             return
         }
         // Runs only when the save fails; success reporting and the face request below are skipped.
-        launch(handlerException = {
+        launch(onError = {
             reqAddRiskBeh(
                 "contentId" to "115",
                 "pageNo" to "H-BACK",
@@ -151,7 +151,7 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
             Post<BaseReponseBean<String>>("/app/cust/saveCustInfo") {
                 json("custName" to custName, "idNo" to idNo, "option" to "1")
             }.await()
-            reqAddRecord(contentId = "46", event = PointMenu.CLICK)
+            reqAddRecord(contentId = "46", pointMenu = PointMenu.CLICK)
             reqAddRiskBeh(
                 "contentId" to "46",
                 "pageNo" to "H-BACK",

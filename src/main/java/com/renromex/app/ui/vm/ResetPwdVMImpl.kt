@@ -52,7 +52,7 @@ class ResetPwdVMImpl(application: Application) : BaseFrameViewModel(application)
 
     fun clickActionAccount() {
 
-        reqAddRecord(args = arrayOf(), pageId = "18", PointMenu.CLICK)
+        reqAddRecord(arrayOf(), "18", PointMenu.CLICK)
 
         val password = password.value
         val confirmPassword = confirmPassword.value

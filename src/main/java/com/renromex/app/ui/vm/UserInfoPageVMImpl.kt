@@ -11,7 +11,7 @@ import com.renromex.app.data.BaseReponseBean
 import com.renromex.app.data.PCAData
 import com.renromex.app.ui.base.BaseFrameViewModel
 import com.tencent.mmkv.MMKV
-import device.AppInfoProvider
+import appinfo.AppInfoProvider
 import kotlinx.coroutines.launch
 import model.InfoItem
 import app.network.RequestDataParser
