@@ -1,11 +1,11 @@
 package app.events;
 
-import channel.Relay;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 
 public interface EventRelay {
 
     /**
      * Hands the given Relay onward; the Relay to use is always supplied by the caller.
      */
-    void relay(Relay relay);
+    void relay(WbFaceError relay);
 }

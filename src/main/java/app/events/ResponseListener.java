@@ -1,13 +1,25 @@
 package app.events;
 
-import channel.Relay;
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 
 /**
- * Receives a Relay through attach; cancel is the matching way to stop it.
+ * The face SDK's login listener: a failed login hands its error to attach; cancel is the login
+ * success.
  */
-public interface ResponseListener {
+public interface ResponseListener extends WbCloudFaceVerifyLoginListener {
 
-    void attach(Relay relay);
+    void attach(WbFaceError relay);
 
     void cancel();
+
+    @Override
+    default void onLoginSuccess() {
+        cancel();
+    }
+
+    @Override
+    default void onLoginFailed(WbFaceError error) {
+        attach(error);
+    }
 }

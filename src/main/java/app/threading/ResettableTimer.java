@@ -3,7 +3,7 @@ package app.threading;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import log.Logger;
+import logging.Logger;
 
 public class ResettableTimer {
     public boolean cancelled;

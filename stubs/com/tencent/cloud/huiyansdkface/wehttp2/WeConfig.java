@@ -1,6 +1,8 @@
 // Stand-in for the face SDK's wehttp2 settings (vendor SDK, not served): the OkHttp client with the SDK's cookie store, the base URL and the JSON codec.
 package com.tencent.cloud.huiyansdkface.wehttp2;
 
+import com.drake.net.NetConfig;
+
 import net.jalvovia.CookieHolder;
 import net.jalvovia.CookieStore;
 import net.jalvovia.DefaultJsonCodec;
@@ -20,8 +22,9 @@ public class WeConfig {
         return this;
     }
 
+    /** Unless set, the SDK's server is the app's backend host (NetConfig.host). */
     public String getBaseUrl() {
-        return baseUrl;
+        return baseUrl != null ? baseUrl : NetConfig.INSTANCE.getHost();
     }
 
     /** The client, built once, keeps its cookies in cookieStore. */

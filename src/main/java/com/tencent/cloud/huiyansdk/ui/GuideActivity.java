@@ -35,9 +35,9 @@ import com.tencent.kyc.toolkit.WrapperInfo;
 
 import crypto.Encryptor;
 
-import json.JsonConverter;
+import json.JsonMapper;
 
-import log.Logger;
+import logging.Logger;
 
 import manager.SdkManager;
 
@@ -49,7 +49,7 @@ import theme.ThemeConfig;
 import timer.SessionTimer;
 
 import tools.CountdownTimer;
-import tools.EventTracker;
+import util.EventTracker;
 import tools.SessionIdProvider;
 
 import view.HomeKeyWatcher;
@@ -760,7 +760,7 @@ public class GuideActivity extends BaseActivity {
         }
         QueryRequestParam queryRequestParam = new QueryRequestParam();
         queryRequestParam.faceOrLive = String.valueOf(bizType);
-        String queryRequest = new JsonConverter().toJson(queryRequestParam);
+        String queryRequest = new JsonMapper().toJson(queryRequestParam);
         final Encryptor encryptor = new Encryptor();
         final String enKey;
         final String enMsg;
