@@ -10,7 +10,10 @@ import androidx.core.util.valueIterator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.drake.logcat.LogCat
+import com.drake.net.Post
+import com.drake.net.utils.scopeNet
 import com.renromex.app.R
+import com.renromex.app.data.BaseReponseBean
 import com.renromex.app.databinding.ActivityMainBinding
 import com.renromex.app.ui.base.BaseFrameActivity
 import com.renromex.app.ui.fragment.HomeFragment
@@ -19,6 +22,7 @@ import com.renromex.app.ui.vm.MainVMImpl
 import com.renromex.app.utils.DeviceInfoUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Package：com.renromex.app.ui
@@ -181,9 +185,9 @@ class MainActivity : BaseFrameActivity<MainVMImpl, ActivityMainBinding>() {
         // already stored it in currentTab.
         return when (tab) {
             1 -> HomeFragment.newInstance()
-            2 -> WebFragment.newInstance("https://web.example/notifications", ::riskPoint)
-            3 -> WebFragment.newInstance("https://web.example/userrights", ::riskPoint)
-            4 -> WebFragment.newInstance("https://web.example/mine", ::riskPoint)
+            2 -> WebFragment.createWithCallback("https://web.example/notifications", ::riskPoint)
+            3 -> WebFragment.createWithCallback("https://web.example/userrights", ::riskPoint)
+            4 -> WebFragment.createWithCallback("https://web.example/mine", ::riskPoint)
             else -> throw NullPointerException()
         }
     }
@@ -234,6 +238,16 @@ class MainActivity : BaseFrameActivity<MainVMImpl, ActivityMainBinding>() {
         AppInfoProvider.setDeviceBrand(DeviceInfoUtils.getDeviceBrand())
         AppInfoProvider.setDeviceModel(DeviceInfoUtils.getDeviceModel())
         AppInfoProvider.setScreenResolution(DeviceInfoUtils.getScreenResolution(this))
+    }
+
+    /**
+     * 拉取系统配置（产品额度规则、期数、利率），结果只写入日志。
+     */
+    private fun fetchSysConfig() {
+        scopeNet {
+            val config = Post<BaseReponseBean<JsonObject>>("/app/sys/config").await()
+            LogCat.g("系统配置: ${config.data}")
+        }
     }
 
     /**

@@ -45,7 +45,7 @@ class WebActivity :BaseFrameActivity<BaseViewModel,ActivityWebBinding>(){
                 else setImmersBar(binding.root)
             }
             webFragment =
-                WebFragment.newInstance(url, false, ::riskPoint)
+                WebFragment.createWithCallbackAndStatus(url, false, ::riskPoint)
             supportFragmentManager.beginTransaction().replace(R.id.fragment_web, webFragment).commit()
         }
     }

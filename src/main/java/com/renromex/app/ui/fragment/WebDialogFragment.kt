@@ -16,7 +16,7 @@ class WebDialogFragment : BaseDialogFragment<DialogWebAuthBinding>() {
             childFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragment_web,
-                    WebFragment.newInstance("https://app.example/privacydetail?pagetype=apploan", false)
+                    WebFragment.create("https://app.example/privacydetail?pagetype=apploan", false)
                 ).commit()
             imageView.setOnClickListener { dismiss() }
         }
