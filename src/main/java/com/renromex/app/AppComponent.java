@@ -7,6 +7,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.network.RequestDataParser;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.renromex.app.ui.ConfirmLoanActivity;
 import com.renromex.app.ui.ContactInfoPageActivity;
 import com.renromex.app.ui.MainActivity;
@@ -44,8 +58,8 @@ import com.renromex.libframe.base.BaseViewModel;
 
 import frame.BaseViewModelKey;
 import injector.WebFragmentInjector;
-import util.SchemeUtils;
-import util.WebViewUtils;
+import webview.SchemeUtils;
+import webview.WebViewUtils;
 
 import java.util.Collections;
 import java.util.Map;
@@ -58,12 +72,14 @@ import java.util.Set;
  */
 public abstract class AppComponent {
 
+    public abstract void injectApp(App app);
+
     public static Builder builder() {
         return new Builder(null);
     }
 
     public static final class Builder {
-        public w3.a_2 appModule;
+        public ApplicationContextModule appModule;
 
         /**
          * The marker is ignored; every caller here passes null, so it only selects this overload.
@@ -72,14 +88,14 @@ public abstract class AppComponent {
             this();
         }
 
-        public Builder appModule(w3.a_2 appModule) {
-            this.appModule = (w3.a_2) z3.e.b(appModule);
+        public Builder appModule(ApplicationContextModule appModule) {
+            this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public o0.e build() {
             // appModule is null unless appModule(...) was called first; builder() never sets it.
-            z3.e.a(appModule, w3.a_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppSingletonComponent(appModule, null);
         }
 
@@ -88,48 +104,48 @@ public abstract class AppComponent {
     }
 
     public static final class AppSingletonComponent extends o0.e {
-        public z3.f_2 singletonProvider;
+        public Provider singletonProvider;
         /**
          * Field initializers run before the constructor body, so appComponent already refers to
          * this when initialize() hands it to SingletonProvider.
          */
         public final AppSingletonComponent appComponent = this;
-        public final w3.a_2 appModule;
+        public final ApplicationContextModule appModule;
 
-        public AppSingletonComponent(w3.a_2 appModuleParam, o0.g_2 marker) {
+        public AppSingletonComponent(ApplicationContextModule appModuleParam, o0.g_2 marker) {
             this(appModuleParam);
         }
 
-        public static w3.a_2 getAppModule(AppSingletonComponent component) {
+        public static ApplicationContextModule getAppModule(AppSingletonComponent component) {
             return component.appModule;
         }
 
-        public static z3.f_2 getSingletonProvider(AppSingletonComponent component) {
+        public static Provider getSingletonProvider(AppSingletonComponent component) {
             return component.singletonProvider;
         }
 
         @Override
-        public void a(App app) {
+        public void injectApp(App app) {
         }
 
         @Override
-        public Set b() {
+        public Set getDisableFragmentGetContextFix() {
             // No entries are contributed; callers get an empty, immutable set.
             return Collections.emptySet();
         }
 
         @Override
-        public t3.b_2 c() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(appComponent, null);
         }
 
-        public final void initialize(w3.a_2 appModuleParam) {
+        public final void initialize(ApplicationContextModule appModuleParam) {
             // Created with id 0, the only id SingletonProvider.get() accepts. The stored value is
             // what getSingletonProvider hands to fragment injection.
-            singletonProvider = z3.b_2.a(new SingletonProvider(appComponent, 0));
+            singletonProvider = DoubleCheck.provider(new SingletonProvider(appComponent, 0));
         }
 
-        public AppSingletonComponent(w3.a_2 appModuleParam) {
+        public AppSingletonComponent(ApplicationContextModule appModuleParam) {
             // Assigned before initialize() so the component is complete before any provider
             // exists; ViewModelProvider2 reads it through getAppModule on every get(), not once at
             // construction.
@@ -138,7 +154,7 @@ public abstract class AppComponent {
         }
 
         // Supplies the app-wide SchemeUtils instance.
-        public static final class SingletonProvider implements z3.f_2 {
+        public static final class SingletonProvider implements Provider {
             public final AppSingletonComponent appComponent;
             public final int id;
 
@@ -164,40 +180,40 @@ public abstract class AppComponent {
      * all share its appComponent.
      */
     public static final class ActivityRetainedComponent extends o0.c_2 {
-        public z3.f_2 activityRetainedProvider;
+        public Provider activityRetainedProvider;
         public final ActivityRetainedComponent activityRetainedComponent = this;
         public final AppSingletonComponent appComponent;
 
-        public ActivityRetainedComponent(AppSingletonComponent appComponent, v3.g_2 activityRetainedModuleParam,
+        public ActivityRetainedComponent(AppSingletonComponent appComponent, SavedStateHandleHolder activityRetainedModuleParam,
                                          o0.g_2 marker) {
             this(appComponent, activityRetainedModuleParam);
         }
 
         @Override
-        public t3.a_2 a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, activityRetainedComponent, null);
         }
 
         @Override
-        public p3.a_2 b() {
-            // The cast holds only while RetainedLifecycleProvider yields a p3.a_2; any other type
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast holds only while RetainedLifecycleProvider yields an ActivityRetainedLifecycle; any other type
             // fails here with ClassCastException.
-            return (p3.a_2) activityRetainedProvider.get();
+            return (ActivityRetainedLifecycle) activityRetainedProvider.get();
         }
 
-        public final void initialize(v3.g_2 activityRetainedModuleParam) {
-            // Created with id 0, the only id RetainedLifecycleProvider.get() accepts; b() reads
+        public final void initialize(SavedStateHandleHolder activityRetainedModuleParam) {
+            // Created with id 0, the only id RetainedLifecycleProvider.get() accepts; getActivityRetainedLifecycle() reads
             // its result through this field.
-            activityRetainedProvider = z3.b_2.a(new RetainedLifecycleProvider(appComponent, activityRetainedComponent, 0));
+            activityRetainedProvider = DoubleCheck.provider(new RetainedLifecycleProvider(appComponent, activityRetainedComponent, 0));
         }
 
-        public ActivityRetainedComponent(AppSingletonComponent appComponent, v3.g_2 activityRetainedModuleParam) {
+        public ActivityRetainedComponent(AppSingletonComponent appComponent, SavedStateHandleHolder activityRetainedModuleParam) {
             this.appComponent = appComponent;
             initialize(activityRetainedModuleParam);
         }
 
         // Supplies the lifecycle retained across configuration changes.
-        public static final class RetainedLifecycleProvider implements z3.f_2 {
+        public static final class RetainedLifecycleProvider implements Provider {
             public final AppSingletonComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
             public final int id;
@@ -215,77 +231,77 @@ public abstract class AppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return v3.c_2.a();
+                return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
 
     /**
-     * Holds one provider per view model; b() exposes them keyed by fully qualified class name.
+     * Holds one provider per view model; getHiltViewModelMap() exposes them keyed by fully qualified class name.
      */
     public static final class ViewModelComponent extends o0.f_2 {
-        public z3.f_2 baseFrameViewModelProvider;
-        public z3.f_2 baseViewModelProvider;
-        public z3.f_2 confirmLoanVMProvider;
-        public z3.f_2 contactInfoVMProvider;
-        public z3.f_2 faceDetectVMProvider;
-        public z3.f_2 forgetPwdVMProvider;
-        public z3.f_2 homeVMProvider;
-        public z3.f_2 mainVMProvider;
-        public z3.f_2 ocrVMProvider;
-        public z3.f_2 operateAccountVMProvider;
-        public z3.f_2 resetPwdVMProvider;
-        public z3.f_2 trialBalanceVMProvider;
-        public z3.f_2 userInfoPageVMProvider;
-        public z3.f_2 withdrawalStatusVMProvider;
+        public Provider baseFrameViewModelProvider;
+        public Provider baseViewModelProvider;
+        public Provider confirmLoanVMProvider;
+        public Provider contactInfoVMProvider;
+        public Provider faceDetectVMProvider;
+        public Provider forgetPwdVMProvider;
+        public Provider homeVMProvider;
+        public Provider mainVMProvider;
+        public Provider ocrVMProvider;
+        public Provider operateAccountVMProvider;
+        public Provider resetPwdVMProvider;
+        public Provider trialBalanceVMProvider;
+        public Provider userInfoPageVMProvider;
+        public Provider withdrawalStatusVMProvider;
         public final ViewModelComponent viewModelComponent = this;
         public final AppSingletonComponent appComponent;
         public final ActivityRetainedComponent activityRetainedComponent;
 
         public ViewModelComponent(AppSingletonComponent appComponent,
                                   ActivityRetainedComponent activityRetainedComponent,
-                                  SavedStateHandle savedStateHandleParam, p3.c_2 viewModelLifecycleParam,
+                                  SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam,
                                   o0.g_2 marker) {
             this(appComponent, activityRetainedComponent, savedStateHandleParam, viewModelLifecycleParam);
         }
 
         @Override
-        public Map a() {
+        public Map getHiltViewModelAssistedMap() {
             // No entries are contributed; callers get an empty, immutable map.
             return Collections.emptyMap();
         }
 
         // View model class name -> provider of that view model.
         @Override
-        public Map b() {
-            // The 14 passed to z3.d_2.b equals the number of entries chained after it; keep the
+        public Map getHiltViewModelMap() {
+            // The 14 passed to newMapBuilder equals the number of entries chained after it; keep the
             // two equal when a view model is added or removed. Each key is the fully qualified
             // name of the class its provider builds, so moving or renaming a view model class
             // means changing its string in ViewModelClassNames too.
-            return z3.c_2.a(z3.d_2.b(14)
-                    .c(ViewModelClassNames.baseFrameViewModel, baseFrameViewModelProvider)
-                    .c(ViewModelClassNames.baseViewModel, baseViewModelProvider)
-                    .c(ViewModelClassNames.confirmLoanVMImpl, confirmLoanVMProvider)
-                    .c(ViewModelClassNames.contactInfoVMImpl, contactInfoVMProvider)
-                    .c(ViewModelClassNames.faceDetectVMImpl, faceDetectVMProvider)
-                    .c(ViewModelClassNames.forgetPwdVMImpl, forgetPwdVMProvider)
-                    .c(ViewModelClassNames.homeVMImpl, homeVMProvider)
-                    .c(ViewModelClassNames.mainVMImpl, mainVMProvider)
-                    .c(ViewModelClassNames.ocrVMImpl, ocrVMProvider)
-                    .c(ViewModelClassNames.operateAccountVMImpl, operateAccountVMProvider)
-                    .c(ViewModelClassNames.resetPwdVMImpl, resetPwdVMProvider)
-                    .c(ViewModelClassNames.trialBalanceVMImpl, trialBalanceVMProvider)
-                    .c(ViewModelClassNames.userInfoPageVMImpl, userInfoPageVMProvider)
-                    .c(ViewModelClassNames.withdrawalStatusVMImpl, withdrawalStatusVMProvider)
-                    .a());
+            return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(14)
+                    .put(ViewModelClassNames.baseFrameViewModel, baseFrameViewModelProvider)
+                    .put(ViewModelClassNames.baseViewModel, baseViewModelProvider)
+                    .put(ViewModelClassNames.confirmLoanVMImpl, confirmLoanVMProvider)
+                    .put(ViewModelClassNames.contactInfoVMImpl, contactInfoVMProvider)
+                    .put(ViewModelClassNames.faceDetectVMImpl, faceDetectVMProvider)
+                    .put(ViewModelClassNames.forgetPwdVMImpl, forgetPwdVMProvider)
+                    .put(ViewModelClassNames.homeVMImpl, homeVMProvider)
+                    .put(ViewModelClassNames.mainVMImpl, mainVMProvider)
+                    .put(ViewModelClassNames.ocrVMImpl, ocrVMProvider)
+                    .put(ViewModelClassNames.operateAccountVMImpl, operateAccountVMProvider)
+                    .put(ViewModelClassNames.resetPwdVMImpl, resetPwdVMProvider)
+                    .put(ViewModelClassNames.trialBalanceVMImpl, trialBalanceVMProvider)
+                    .put(ViewModelClassNames.userInfoPageVMImpl, userInfoPageVMProvider)
+                    .put(ViewModelClassNames.withdrawalStatusVMImpl, withdrawalStatusVMProvider)
+                    .build());
         }
 
         /**
-         * None of these providers goes through z3.b_2.a, unlike the singleton, retained and
+         * None of these providers goes through DoubleCheck.provider, unlike the singleton, retained and
          * activity providers, so every get() builds a new view model. The ones that take a
          * RequestDataParser each receive their own new parser.
          */
-        public final void initialize(SavedStateHandle savedStateHandleParam, p3.c_2 viewModelLifecycleParam) {
+        public final void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             baseFrameViewModelProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 0);
             baseViewModelProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 1);
             confirmLoanVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 2);
@@ -304,20 +320,20 @@ public abstract class AppComponent {
 
         public ViewModelComponent(AppSingletonComponent appComponent,
                                   ActivityRetainedComponent activityRetainedComponent,
-                                  SavedStateHandle savedStateHandleParam, p3.c_2 viewModelLifecycleParam) {
+                                  SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             initialize(savedStateHandleParam, viewModelLifecycleParam);
         }
 
         // Creates a new view model instance for the given index.
-        public static final class ViewModelProvider2 implements z3.f_2 {
+        public static final class ViewModelProvider2 implements Provider {
             public final AppSingletonComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
             public final ViewModelComponent viewModelComponent;
             /**
              * Picks which case of get() runs; initialize() assigns 0 to 13 in the same order as
-             * the entries in b().
+             * the entries in getHiltViewModelMap().
              */
             public final int id;
 
@@ -333,53 +349,53 @@ public abstract class AppComponent {
             @Override
             public Object get() {
                 // Each provider's id is fixed by initialize(), and ids 0 to 13 must stay in step
-                // with the fields set there, the entries in b() and the cases here. Adding a view
+                // with the fields set there, the entries in getHiltViewModelMap() and the cases here. Adding a view
                 // model needs a new field, id, case and map entry, in both maps, or get() ends in
                 // the AssertionError below.
                 switch (id) {
                     case 0: // com.renromex.app.ui.base.BaseFrameViewModel
-                        return new BaseFrameViewModel(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new BaseFrameViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 1: // com.renromex.libframe.base.BaseViewModel
-                        return new BaseViewModel(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new BaseViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 2: // com.renromex.app.ui.vm.ConfirmLoanVMImpl
                         // ConfirmLoanVMImpl, ContactInfoVMImpl and UserInfoPageVMImpl are the only
                         // view models here that take a RequestDataParser as a second argument.
-                        return new ConfirmLoanVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
+                        return new ConfirmLoanVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
 
                     case 3: // com.renromex.app.ui.vm.ContactInfoVMImpl
-                        return new ContactInfoVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
+                        return new ContactInfoVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
 
                     case 4: // com.renromex.app.ui.vm.FaceDetectVMImpl
-                        return new FaceDetectVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new FaceDetectVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 5: // com.renromex.app.ui.vm.ForgetPwdVMImpl
-                        return new ForgetPwdVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new ForgetPwdVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 6: // com.renromex.app.ui.vm.HomeVMImpl
-                        return new HomeVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new HomeVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 7: // com.renromex.app.ui.vm.MainVMImpl
-                        return new MainVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new MainVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 8: // com.renromex.app.ui.vm.OcrVMImpl
-                        return new OcrVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new OcrVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 9: // com.renromex.app.ui.vm.OperateAccountVMImpl
-                        return new OperateAccountVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new OperateAccountVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 10: // com.renromex.app.ui.vm.ResetPwdVMImpl
-                        return new ResetPwdVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new ResetPwdVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 11: // com.renromex.app.ui.vm.TrialBalanceVMImpl
-                        return new TrialBalanceVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new TrialBalanceVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     case 12: // com.renromex.app.ui.vm.UserInfoPageVMImpl
-                        return new UserInfoPageVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
+                        return new UserInfoPageVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)), new RequestDataParser());
 
                     case 13: // com.renromex.app.ui.vm.WithdrawalStatusVMImpl
-                        return new WithdrawalStatusVMImpl(w3.b_2.a(AppSingletonComponent.getAppModule(appComponent)));
+                        return new WithdrawalStatusVMImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppSingletonComponent.getAppModule(appComponent)));
 
                     default:
                         // Reached only by an id outside 0 to 13, which initialize() never creates.
@@ -410,7 +426,7 @@ public abstract class AppComponent {
      * Every FragmentComponent built from h() shares this component's activityProvider.
      */
     public static final class ActivityComponent extends o0.b_2 {
-        public z3.f_2 activityProvider;
+        public Provider activityProvider;
         public final ActivityComponent activityComponent = this;
         public final AppSingletonComponent appComponent;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -421,13 +437,13 @@ public abstract class AppComponent {
             this(appComponent, activityRetainedComponentParam, activity);
         }
 
-        public static z3.f_2 getActivityProvider(ActivityComponent component) {
+        public static Provider getActivityProvider(ActivityComponent component) {
             return component.activityProvider;
         }
 
         @Override
-        public u3.a_2.c_2 a() {
-            return u3.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent, null));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent, null));
         }
 
         /**
@@ -435,31 +451,31 @@ public abstract class AppComponent {
          * fields from this component.
          */
         @Override
-        public void b(ConfirmLoanActivity activity) {
+        public void injectConfirmLoanActivity(ConfirmLoanActivity activity) {
         }
 
         @Override
-        public void c(WithdrawalStatusActivity activity) {
+        public void injectWithdrawalStatusActivity(WithdrawalStatusActivity activity) {
         }
 
         @Override
-        public void d(WebActivity activity) {
+        public void injectWebActivity(WebActivity activity) {
         }
 
         @Override
-        public void e(ContactInfoPageActivity activity) {
+        public void injectContactInfoPageActivity(ContactInfoPageActivity activity) {
         }
 
         @Override
-        public void f(MainActivity activity) {
+        public void injectMainActivity(MainActivity activity) {
         }
 
         @Override
-        public void g(UserInfoPageActivity activity) {
+        public void injectUserInfoPageActivity(UserInfoPageActivity activity) {
         }
 
         @Override
-        public t3.c_2 h() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponent, null);
         }
 
@@ -468,28 +484,28 @@ public abstract class AppComponent {
             // These keys are the same 14 names as in ViewModelComponent.b(); change both maps
             // together so each name appears in both. The 14 must match the number of chained
             // entries here as well.
-            return z3.c_2.a(z3.d_2.b(14)
-                    .c(ViewModelKeyClassNames.baseFrameViewModel, BaseFrameViewModelKey.provide())
-                    .c(ViewModelKeyClassNames.baseViewModel, BaseViewModelKey.provide())
-                    .c(ViewModelKeyClassNames.confirmLoanVMImpl, ConfirmLoanVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.contactInfoVMImpl, ContactInfoVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.faceDetectVMImpl, FaceDetectVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.forgetPwdVMImpl, ForgetPwdVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.homeVMImpl, HomeVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.mainVMImpl, MainVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.ocrVMImpl, OcrVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.operateAccountVMImpl, OperateAccountVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.resetPwdVMImpl, ResetPwdVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.trialBalanceVMImpl, TrialBalanceVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.userInfoPageVMImpl, UserInfoPageVMImplKey.provide())
-                    .c(ViewModelKeyClassNames.withdrawalStatusVMImpl, WithdrawalStatusVMImplKey.provide())
-                    .a());
+            return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(14)
+                    .put(ViewModelKeyClassNames.baseFrameViewModel, BaseFrameViewModelKey.provide())
+                    .put(ViewModelKeyClassNames.baseViewModel, BaseViewModelKey.provide())
+                    .put(ViewModelKeyClassNames.confirmLoanVMImpl, ConfirmLoanVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.contactInfoVMImpl, ContactInfoVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.faceDetectVMImpl, FaceDetectVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.forgetPwdVMImpl, ForgetPwdVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.homeVMImpl, HomeVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.mainVMImpl, MainVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.ocrVMImpl, OcrVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.operateAccountVMImpl, OperateAccountVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.resetPwdVMImpl, ResetPwdVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.trialBalanceVMImpl, TrialBalanceVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.userInfoPageVMImpl, UserInfoPageVMImplKey.provide())
+                    .put(ViewModelKeyClassNames.withdrawalStatusVMImpl, WithdrawalStatusVMImplKey.provide())
+                    .build());
         }
 
         public final void initialize(Activity activity) {
             // Created with id 0, the only id ActivityProvider.get() accepts; fragment injection
             // reaches this field through getActivityProvider.
-            activityProvider = z3.b_2.a(new ActivityProvider(appComponent, activityRetainedComponent, activityComponent, 0));
+            activityProvider = DoubleCheck.provider(new ActivityProvider(appComponent, activityRetainedComponent, activityComponent, 0));
         }
 
         public ActivityComponent(AppSingletonComponent appComponent,
@@ -501,7 +517,7 @@ public abstract class AppComponent {
         }
 
         // Supplies the activity-scoped WebViewUtils instance.
-        public static final class ActivityProvider implements z3.f_2 {
+        public static final class ActivityProvider implements Provider {
             public final AppSingletonComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
             public final ActivityComponent activityComponent;
@@ -562,15 +578,15 @@ public abstract class AppComponent {
         }
 
         @Override
-        public u3.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the owning activity's view model keys and component builder, so a
             // fragment and its activity resolve view models through the same
             // ActivityRetainedComponent.
-            return activityComponent.a();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void b(WebFragment injectedUnit) {
+        public void injectWebFragment(WebFragment injectedUnit) {
             injectWebFragment2(injectedUnit);
         }
 
@@ -595,9 +611,9 @@ public abstract class AppComponent {
         }
     }
 
-    public static final class ViewModelComponentBuilder implements t3.d_2 {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
-        public p3.c_2 viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
         public final AppSingletonComponent appComponent;
         public final ActivityRetainedComponent activityRetainedComponent;
 
@@ -610,20 +626,20 @@ public abstract class AppComponent {
         public o0.f_2 build() {
             // Both fields are null until a(...) and b(...) are called; these two must be set
             // before build().
-            z3.e.a(savedStateHandle, SavedStateHandle.class);
-            z3.e.a(viewModelLifecycle, p3.c_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle, null);
         }
 
         @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            this.savedStateHandle = (SavedStateHandle) z3.e.b(handle);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(p3.c_2 viewModelLifecycle) {
-            this.viewModelLifecycle = (p3.c_2) z3.e.b(viewModelLifecycle);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -634,7 +650,7 @@ public abstract class AppComponent {
         }
     }
 
-    public static final class FragmentComponentBuilder implements t3.c_2 {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
         public final AppSingletonComponent appComponent;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -649,13 +665,13 @@ public abstract class AppComponent {
         @Override
         public o0.d_2 build() {
             // fragment is null until a(...) is called.
-            z3.e.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment, null);
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = (Fragment) z3.e.b(fragment);
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -668,7 +684,7 @@ public abstract class AppComponent {
         }
     }
 
-    public static final class ActivityComponentBuilder implements t3.a_2 {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
         public final AppSingletonComponent appComponent;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -679,15 +695,15 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = (Activity) z3.e.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public o0.b_2 build() {
             // activity is null until a(...) is called.
-            z3.e.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponent(appComponent, activityRetainedComponent, activity, null);
         }
 
@@ -698,8 +714,8 @@ public abstract class AppComponent {
         }
     }
 
-    public static final class ActivityRetainedComponentBuilder implements t3.b_2 {
-        public v3.g_2 activityRetainedModule;
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public SavedStateHandleHolder activityRetainedModule;
         public final AppSingletonComponent appComponent;
 
         public ActivityRetainedComponentBuilder(AppSingletonComponent appComponent, o0.g_2 marker) {
@@ -709,13 +725,13 @@ public abstract class AppComponent {
         @Override
         public o0.c_2 build() {
             // activityRetainedModule is null until a(...) is called.
-            z3.e.a(activityRetainedModule, v3.g_2.class);
+            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
             return new ActivityRetainedComponent(appComponent, activityRetainedModule, null);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(v3.g_2 activityRetainedModule) {
-            this.activityRetainedModule = (v3.g_2) z3.e.b(activityRetainedModule);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder activityRetainedModule) {
+            this.activityRetainedModule = (SavedStateHandleHolder) Preconditions.checkNotNull(activityRetainedModule);
             return this;
         }
 

@@ -2,22 +2,22 @@ package com.renromex.app;
 
 import com.renromex.libframe.BaseApplication;
 
-import provider.SingletonProvider;
-import provider.Provider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import module.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import component.ApplicationInjectors;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.renromex.app.AppComponent;
 
-public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManager {
+public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManager<Object> {
   public boolean injected = false;
   /**
    * The component is built against this Application as its context module.
    */
-  public final SingletonProvider componentProvider = new SingletonProvider(new Provider() {
+  public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerAppComponent.builder()
@@ -26,13 +26,13 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
     }
   });
 
-  public final SingletonProvider getComponentProvider() {
+  public final ApplicationComponentManager getComponentProvider() {
     return componentProvider;
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentProvider().get();
+    return getComponentProvider().generatedComponent();
   }
 
   public void injectIfNecessary() {
@@ -40,7 +40,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
     // injection is not retried.
     if (!injected) {
         injected = true;
-        ((AppComponent) generatedComponent()).injectApp((App) ApplicationInjectors.cast(this));
+        ((AppComponent) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
 
     }
   }

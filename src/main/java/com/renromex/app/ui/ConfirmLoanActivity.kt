@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmLoanActivity : BaseFrameActivity<ConfirmLoanVMImpl, ActivityConfirmLoanBinding>() {
+class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, ActivityConfirmLoanBinding>() {
     private var webDialogFragment: WebDialogFragment? = null
     private lateinit var singleLocation: SingleLocation
     private var memberBenefitsDialogFragment: MemberBenefitsDialogFragment? = null

@@ -15,25 +15,25 @@ import com.renromex.libframe.base.BaseViewModel;
 
 import injectors.ConfirmLoanActivityComponent;
 
-import managers.ActivityComponentProvider;
-import managers.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentOwner;
-import components.ApplicationInjectors;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for ConfirmLoanActivity. Injection runs once, from the context-available
  * callback, which ComponentActivity dispatches during onCreate.
  */
 public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
-        extends BaseFrameActivity<VM, VDB> implements GeneratedComponentOwner {
-  public volatile ActivityComponentProvider componentManager;
+        extends BaseFrameActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ActivityComponentHolder componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   public boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB ext
    * Returns the component manager, creating it on first use.
    */
   @NonNull
-  public final ActivityComponentProvider getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked creation. The volatile field lets later calls skip the lock, and the second
     // check under componentLock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB ext
    * Creates the component manager.
    */
   @NonNull
-  public ActivityComponentProvider createComponentManager() {
-    return new ActivityComponentProvider(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB ext
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB ext
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ActivityComponentHolder holder = this.componentHolder;
-    // componentHolder stays null when the application is not a GeneratedComponentOwner, and then
+    SavedStateHandleHolder holder = this.componentHolder;
+    // componentHolder stays null when the application is not a GeneratedComponentManager, and then
     // there is nothing to clear.
     if (holder != null) {
       holder.clear();
@@ -112,11 +112,11 @@ public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB ext
   }
 
   public final void injectIfNeeded() {
-    // Without a GeneratedComponentOwner application, no holder is fetched and no creation extras
+    // Without a GeneratedComponentManager application, no holder is fetched and no creation extras
     // are set.
-    if (getApplication() instanceof GeneratedComponentOwner) {
-      componentHolder = this.getComponentManager().getComponentHolder();
-      if (componentHolder.needsExtras()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = this.getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
         componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
@@ -129,7 +129,7 @@ public abstract class Hilt_ConfirmLoanActivity<VM extends BaseViewModel, VDB ext
     if (!injected) {
       injected = true;
       ConfirmLoanActivityComponent confirmLoanActivityComponent = ((ConfirmLoanActivityComponent) generatedComponent());
-      confirmLoanActivityComponent.injectConfirmLoanActivity((ConfirmLoanActivity) ApplicationInjectors.cast(this));
+      confirmLoanActivityComponent.injectConfirmLoanActivity((ConfirmLoanActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }

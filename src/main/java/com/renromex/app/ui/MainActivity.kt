@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Description：首页容器，负责底部 Tab 切换管理与各个一级 Fragment 缓存，并在进入时初始化埋点信息。
  */
 @AndroidEntryPoint
-class MainActivity : BaseFrameActivity<MainVMImpl, ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<MainVMImpl, ActivityMainBinding>() {
 
     /** 上次点击返回时间戳，用于双击退出逻辑。 */
     private var lastBackPressTime: Long = 0L

@@ -21,7 +21,7 @@ import listener.OnOptionsSelectListener
  * moves on to the contact info screen.
  */
 @AndroidEntryPoint
-class UserInfoPageActivity : BaseFrameActivity<UserInfoPageVMImpl, ActivityUserInfoPageBinding>() {
+class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, ActivityUserInfoPageBinding>() {
 
     override fun getLayoutId() = R.layout.activity_user_info_page
 

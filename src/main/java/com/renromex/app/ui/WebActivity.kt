@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts a WebFragment for the url, title and title bar flag in the "intent_data" bundle.
  */
 @AndroidEntryPoint
-class WebActivity :BaseFrameActivity<BaseViewModel,ActivityWebBinding>(){
+class WebActivity :Hilt_WebActivity<BaseViewModel,ActivityWebBinding>(){
     private lateinit var webFragment:WebFragment
     override fun getLayoutId(): Int = R.layout.activity_web
 

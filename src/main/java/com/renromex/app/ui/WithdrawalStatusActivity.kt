@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WithdrawalStatusActivity :
-    BaseFrameActivity<WithdrawalStatusVMImpl, ActivityWithdrawalStatusBinding>() {
+    Hilt_WithdrawalStatusActivity<WithdrawalStatusVMImpl, ActivityWithdrawalStatusBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_withdrawal_status

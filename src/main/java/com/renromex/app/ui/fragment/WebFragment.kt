@@ -43,7 +43,7 @@ import webview.WebViewListener
 import webview.WebViewUtils
 
 @AndroidEntryPoint
-class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>(), WebViewListener {
+class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebViewListener {
 
     companion object {
         var pendingUrl = ""
