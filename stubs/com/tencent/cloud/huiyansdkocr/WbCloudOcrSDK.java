@@ -69,7 +69,6 @@ public class WbCloudOcrSDK {
     private static WbCloudOcrSDK instance;
 
     private WBOCRTYPEMODE mode;
-    private InputData inputData;
     private IDCardScanResultListener resultListener;
     private HttpManager httpManager;
     private int previewWidth;
@@ -98,7 +97,6 @@ public class WbCloudOcrSDK {
             return;
         }
         this.mode = mode;
-        this.inputData = input;
         frameRect = null;
         detectSucceeded = false;
         OcrParams.setOrderNo(input.orderNo);
@@ -124,10 +122,6 @@ public class WbCloudOcrSDK {
         if (listener != null) {
             listener.onFinish(resultCode, resultMsg, result);
         }
-    }
-
-    public InputData getInputData() {
-        return inputData;
     }
 
     public String getBaseUrl() {
