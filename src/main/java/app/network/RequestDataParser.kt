@@ -95,7 +95,7 @@ class RequestDataParser {
         }
     }
 
-    fun parseJson(str: String?, cls: Class<*>): Any? {
+    fun <T> parseJson(str: String?, cls: Class<T>): T? {
         // The literal text "null" is treated like an absent value.
         if (str.isNullOrBlank() || str == "null") {
             return null
@@ -103,8 +103,9 @@ class RequestDataParser {
         // Any decode failure, including no serializer for cls, returns null instead of throwing.
         return try {
             // 通用解析方法，自动根据类解析
-            val parsedObject: Any? = ApiResponseConverter.getJson()
-                .decodeFromString(Json.serializersModule.serializer(cls), str)
+            @Suppress("UNCHECKED_CAST")
+            val parsedObject: T? = ApiResponseConverter.getJson()
+                .decodeFromString(Json.serializersModule.serializer(cls), str) as T?
             parsedObject
         } catch (e: Exception) {
             null
