@@ -67,7 +67,7 @@ class ContactInfoVMImpl(
             // 提交要保存的亲属联系人信息
             Post<BaseReponseBean<String>>("/app/cust/saveRelatives") {
                 json(
-                    repository.buildJson(
+                    buildRequestBody(
                         "productId" to "200525",
                         "option" to "0",
                         "applyId" to applyId,
