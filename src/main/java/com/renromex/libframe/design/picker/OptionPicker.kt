@@ -38,25 +38,25 @@ class OptionPicker(private val builder: OptionsPickerBuilder) {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setWindowAnimations(R.style.picker_view_slide_anim)
         }
-        wheel1 = dialog.findViewById(R.id.options1)
-        wheel2 = dialog.findViewById(R.id.options2)
-        wheel3 = dialog.findViewById(R.id.options3)
-        dialog.findViewById<TextView>(R.id.tvTitle).apply {
+        wheel1 = dialog.findViewById<NumberPicker>(R.id.options1)!!
+        wheel2 = dialog.findViewById<NumberPicker>(R.id.options2)!!
+        wheel3 = dialog.findViewById<NumberPicker>(R.id.options3)!!
+        dialog.findViewById<TextView>(R.id.tvTitle)!!.apply {
             text = builder.titleText
             setTextColor(builder.titleColor)
         }
-        dialog.findViewById<TextView>(R.id.btnCancel).apply {
+        dialog.findViewById<TextView>(R.id.btnCancel)!!.apply {
             setTextColor(builder.cancelColor)
             setOnClickListener { dismiss() }
         }
-        dialog.findViewById<TextView>(R.id.btnSubmit).apply {
+        dialog.findViewById<TextView>(R.id.btnSubmit)!!.apply {
             setTextColor(builder.submitColor)
             setOnClickListener {
                 builder.listener.onOptionsSelect(wheel1.value, wheel2.value, wheel3.value, it)
                 dismiss()
             }
         }
-        dialog.findViewById<LinearLayout>(R.id.options_picker).dividerDrawable =
+        dialog.findViewById<LinearLayout>(R.id.options_picker)!!.dividerDrawable =
             GradientDrawable().apply { setColor(builder.dividerColor); setSize(1, 1) }
         wheel1.setOnValueChangedListener { _, _, _ -> showChildren(fromWheel = 1) }
         wheel2.setOnValueChangedListener { _, _, _ -> showChildren(fromWheel = 2) }
