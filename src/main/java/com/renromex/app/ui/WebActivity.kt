@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts a WebFragment for the url, title and title bar flag in the "intent_data" bundle.
  */
 @AndroidEntryPoint
-class WebActivity :BaseFrameActivity<BaseViewModel,ActivityWebBinding>(){
+class WebActivity :Hilt_WebActivity<BaseViewModel,ActivityWebBinding>(){
     private lateinit var webFragment:WebFragment
     override fun getLayoutId(): Int = R.layout.activity_web
 
@@ -45,7 +45,7 @@ class WebActivity :BaseFrameActivity<BaseViewModel,ActivityWebBinding>(){
                 else setImmersBar(binding.root)
             }
             webFragment =
-                WebFragment.newInstance(url, false, ::riskPoint)
+                WebFragment.createWithCallbackAndStatus(url, false, ::riskPoint)
             supportFragmentManager.beginTransaction().replace(R.id.fragment_web, webFragment).commit()
         }
     }
