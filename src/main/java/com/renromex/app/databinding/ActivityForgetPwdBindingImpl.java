@@ -17,7 +17,7 @@ import callback.ClickHandler;
 /**
  * Binds the forget-password screen to ForgetPwdVMImpl. mobile, smsCode, agreed and buttonText are
  * two-way: view edits are written back to the same LiveData objects they are read from. Clicks on
- * secondLabel and btnAction reach handleClick as source ids 1 and 2.
+ * secondLabel and actionButton reach handleClick as source ids 1 and 2.
  */
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding implements ClickHandler.Listener {
 
@@ -66,7 +66,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         );
         // Clears the tags that mapBindings used to find these views, so the tags are free again.
-        this.btnAction.setTag(null);
+        this.actionButton.setTag(null);
         this.agreementCheckBox.setTag(null);
         this.firstEditText.setTag(null);
         this.secondEditText.setTag(null);
@@ -122,7 +122,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
     @Override
     public void setViewModel(@Nullable com.renromex.app.ui.vm.ForgetPwdVMImpl ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 is part of all four read masks, so a new view model makes every LiveData be
             // re-read and re-registered.
@@ -203,7 +203,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreedGetValueViewModelAgreedGetValueJavaLangObjectNull = null;
         java.lang.Boolean ViewModelAgreedGetValue = null;
         java.lang.String viewModelSmsCodeGetValue = null;
-        com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+        com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = this.viewModel;
         java.lang.String viewModelMobileGetValue = null;
 
         // 0x3f covers all six flags, so any dirty bit enters the read stage.
@@ -274,18 +274,18 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         }
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
-            // Listeners are installed only on a full refresh. They read mViewModel when they fire,
+            // Listeners are installed only on a full refresh. They read viewModel when they fire,
             // so swapping the view model does not need them reinstalled.
-            this.btnAction.setOnClickListener(mCallback12);
+            this.actionButton.setOnClickListener(mCallback12);
             // No checked-change listener is passed, only the inverse one, so ticking the box just
             // writes agreed.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreementCheckBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditTextandroidTextAttrChanged);
             // secondLabel is both clickable (callback 1) and two-way bound to buttonText, so text
             // set on it also flows back into the view model.
             this.secondLabel.setOnClickListener(mCallback11);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondLabel, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondLabelandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondLabelandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Runs after the listeners on a full pass. The adapter writes only when the state
@@ -312,7 +312,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             case 1: {
             // localize variables for thread safety
             // ViewModel
-            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -331,7 +331,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         case 2: {
             // localize variables for thread safety
             // ViewModel
-            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -357,7 +357,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // Inverse of androidx.databinding.ViewDataBinding.safeUnbox(ViewModelAgreedGetValue)
             boolean boxBooleanViewModelAgreedGetValueJavaLangObjectNullagreementCheckBoxisChecked = false;
             // ViewModel
-            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
             // ViewModel.agreed
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreed = null;
             // ViewModel != null
@@ -393,7 +393,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEditText)
             java.lang.String viewModelMobileGetValue = null;
             // ViewModel
-            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
             // ViewModel.mobile
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile = null;
             // ViewModel != null
@@ -429,7 +429,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEditText)
             java.lang.String viewModelSmsCodeGetValue = null;
             // ViewModel
-            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
             // ViewModel.smsCode
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCode = null;
             // ViewModel != null
@@ -465,7 +465,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondLabel)
             java.lang.String viewModelButtonTextGetValue = null;
             // ViewModel
-            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = mViewModel;
+            com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
             // ViewModel.buttonText
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonText = null;
             // ViewModel != null

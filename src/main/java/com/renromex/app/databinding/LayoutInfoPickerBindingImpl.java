@@ -10,7 +10,7 @@ import com.renromex.app.R;
 import model.InfoItem;
 
 /**
- * Shows an InfoItem's text in tvTitle. The layout has four views, held in bindings slots 0 to 3.
+ * Shows an InfoItem's text in titleText. The layout has four views, held in bindings slots 0 to 3.
  */
 public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
 
@@ -19,7 +19,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps view ids to bindings slots. tvTitle (slot 1) is not listed here; its tag is cleared
+        // Maps view ids to bindings slots. titleText (slot 1) is not listed here; its tag is cleared
         // in the constructor instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
@@ -46,7 +46,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
         // Only variable id 1 is accepted. Any other id returns false, so the caller knows nothing
         // was stored.
         if (1 == variableId) {
-            setViewModel((InfoItem) variable);
+            setInfo((InfoItem) variable);
         }
         else {
             variableSet = false;
@@ -86,8 +86,8 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable InfoItem ViewModel) {
-        this.mInfo = ViewModel;
+    public void setInfo(@Nullable InfoItem Info) {
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,11 +114,11 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
         // With no InfoItem, infoText stays null and the title is cleared.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (info != null) {
-                    infoText = info.getText();
+                    infoText = info.getDisplayText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, infoText);
         }
     }
 }
