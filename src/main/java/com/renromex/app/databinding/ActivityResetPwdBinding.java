@@ -61,4 +61,8 @@ public abstract class ActivityResetPwdBinding extends androidx.databinding.ViewD
    * Abstract so the implementation can flag a rebind whenever vm is replaced.
    */
   public abstract void setVm(ResetPwdVMImpl vm);
+
+  public ResetPwdVMImpl getVm() {
+    return mVm;
+  }
 }

@@ -45,6 +45,10 @@ public abstract class DialogAgreementAuthBinding extends androidx.databinding.Vi
      */
     public abstract void setVm(com.renromex.app.ui.vm.HomeVMImpl Vm);
 
+    public com.renromex.app.ui.vm.HomeVMImpl getVm() {
+        return mVm;
+    }
+
     public static DialogAgreementAuthBinding inflate(android.view.LayoutInflater inflater) {
         // Uses the component registered through DataBindingUtil as the default.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

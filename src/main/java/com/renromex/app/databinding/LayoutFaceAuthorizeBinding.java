@@ -71,4 +71,9 @@ public abstract class LayoutFaceAuthorizeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable FaceDetectVMImpl mViewModel);
 
+    @Nullable
+    public FaceDetectVMImpl getViewModel() {
+        return mViewModel;
+    }
+
 }
