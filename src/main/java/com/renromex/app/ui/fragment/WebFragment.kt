@@ -43,7 +43,7 @@ import webview.WebViewListener
 import webview.WebViewUtils
 
 @AndroidEntryPoint
-class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>(), WebViewListener {
+class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebViewListener {
 
     companion object {
         var pendingUrl = ""
@@ -86,8 +86,8 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>(), WebViewLi
     @Inject
     lateinit var schemeUtils: SchemeUtils
 
-    override val layoutId: Int
-        get() = R.layout.fragment_web
+    override fun getLayoutId(): Int =
+        R.layout.fragment_web
 
     override fun initViews(savedInstanceState: Bundle?) {
         if (statusBarPadding) {
