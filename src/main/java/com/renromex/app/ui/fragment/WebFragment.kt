@@ -12,6 +12,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import appinfo.AppInfoProvider
 import com.drake.channel.sendEvent
@@ -330,6 +331,14 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Closes the page's host: the sheet it sits in, or its own WebActivity.
+     */
+    fun closeWebView() {
+        val sheet = parentFragment as? DialogFragment
+        if (sheet != null) sheet.dismiss() else if (activity is WebActivity) requireActivity().finish()
     }
 
     fun notifyOpenNewWeb() {
