@@ -29,9 +29,9 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
     }
     override fun initView(bundle: Bundle?) {
         setImmersBar(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setTitleBar(view = binding.iconImage)
-        highlightAgreementLinks(binding.tvAgreement)
+        highlightAgreementLinks(binding.firstLabel)
 
         // Any activity result with RESULT_OK also finishes this screen. Other result codes leave
         // it open.

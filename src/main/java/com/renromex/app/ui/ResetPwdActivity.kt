@@ -21,13 +21,13 @@ class ResetPwdActivity : BaseFrameActivity<ResetPwdVMImpl, ActivityResetPwdBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         setImmersBar(binding.root)
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
         setBackClick(binding.backIcon)
         loadIntentData()
 
-        binding.imgPwdIsvisible.setOnClickListener { togglePasswordVisibility() }
-        binding.imgAgainPwdIsvisible.setOnClickListener { toggleConfirmPasswordVisibility() }
+        binding.pwdVisibleIcon.setOnClickListener { togglePasswordVisibility() }
+        binding.againPwdVisibleIcon.setOnClickListener { toggleConfirmPasswordVisibility() }
         reqAddRecord(contentId = "123")
         setPageInfo("B-2", "123")
     }
@@ -48,12 +48,12 @@ class ResetPwdActivity : BaseFrameActivity<ResetPwdVMImpl, ActivityResetPwdBindi
     }
 
     private fun togglePasswordVisibility() {
-        toggleEditTextVisibility(binding.editPassword, binding.imgPwdIsvisible)
+        toggleEditTextVisibility(binding.pwdInput, binding.pwdVisibleIcon)
         passwordVisible = !passwordVisible
     }
 
     private fun toggleConfirmPasswordVisibility() {
-        toggleEditTextVisibility(binding.editPasswordAgain, binding.imgAgainPwdIsvisible)
+        toggleEditTextVisibility(binding.againPwdInput, binding.againPwdVisibleIcon)
         confirmPasswordVisible = !confirmPasswordVisible
     }
 
