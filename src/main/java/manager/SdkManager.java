@@ -140,8 +140,12 @@ public class SdkManager {
         resultReturned = false;
     }
 
-    /** The listener handed out marks the result returned, which the pages check before a late result. */
+    /**
+     * A new listener awaits a new result. The listener handed out marks the result returned, which
+     * the pages check before a late result.
+     */
     public void setResultListener(final ResultListener listener) {
+        resultReturned = false;
         resultListener = listener == null ? null : new ResultListener() {
             @Override
             public void onResult(ErrorInfo result) {
