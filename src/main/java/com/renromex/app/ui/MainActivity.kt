@@ -129,10 +129,10 @@ class MainActivity : Hilt_MainActivity<MainVMImpl, ActivityMainBinding>() {
     override fun initData() {
         super.initData()
         // 点击切换Tab
-        setClickListener(binding.ivHome) { showTab(1) }
-        setClickListener(binding.ivMessage)  { showTab(2) }
-        setClickListener(binding.ivMember) { showTab(3) }
-        setClickListener(binding.ivMine) { showTab(4) }
+        setClickListener(binding.imgHomeTab) { showTab(1) }
+        setClickListener(binding.imgMessageTab)  { showTab(2) }
+        setClickListener(binding.imgMemberTab) { showTab(3) }
+        setClickListener(binding.imgMineTab) { showTab(4) }
     }
 
     /**
@@ -141,38 +141,38 @@ class MainActivity : Hilt_MainActivity<MainVMImpl, ActivityMainBinding>() {
     private fun updateTabIcons(tab: Int) {
         currentTab = tab
         // 底部栏状态管理（选中/未选中）
-        binding.ivHome.background = null
-        binding.ivHome.setImageResource(R.mipmap.ic_home_unselected)
+        binding.imgHomeTab.background = null
+        binding.imgHomeTab.setImageResource(R.mipmap.ic_home_unselected)
 
-        binding.ivMessage.background = null
-        binding.ivMessage.setImageResource(R.mipmap.ic_message_unselected)
+        binding.imgMessageTab.background = null
+        binding.imgMessageTab.setImageResource(R.mipmap.ic_message_unselected)
 
-        binding.ivMember.background = null
-        binding.ivMember.setImageResource(R.mipmap.ic_member_unselected)
+        binding.imgMemberTab.background = null
+        binding.imgMemberTab.setImageResource(R.mipmap.ic_member_unselected)
 
-        binding.ivMine.background = null
-        binding.ivMine.setImageResource(R.mipmap.ic_mine_unselected)
+        binding.imgMineTab.background = null
+        binding.imgMineTab.setImageResource(R.mipmap.ic_mine_unselected)
 
         // The else branch also covers tab 1, the home tab.
         when (tab) {
             2 -> {
-                binding.ivMessage.background = loadDrawable()
-                binding.ivMessage.setImageResource(R.mipmap.ic_message_selected)
+                binding.imgMessageTab.background = loadDrawable()
+                binding.imgMessageTab.setImageResource(R.mipmap.ic_message_selected)
             }
 
             3 -> {
-                binding.ivMember.background = loadDrawable()
-                binding.ivMember.setImageResource(R.mipmap.ic_member_selected)
+                binding.imgMemberTab.background = loadDrawable()
+                binding.imgMemberTab.setImageResource(R.mipmap.ic_member_selected)
             }
 
             4 -> {
-                binding.ivMine.background = loadDrawable()
-                binding.ivMine.setImageResource(R.mipmap.ic_mine_selected)
+                binding.imgMineTab.background = loadDrawable()
+                binding.imgMineTab.setImageResource(R.mipmap.ic_mine_selected)
             }
 
             else -> {
-                binding.ivHome.background = loadDrawable()
-                binding.ivHome.setImageResource(R.mipmap.ic_home_selected)
+                binding.imgHomeTab.background = loadDrawable()
+                binding.imgHomeTab.setImageResource(R.mipmap.ic_home_selected)
             }
         }
     }

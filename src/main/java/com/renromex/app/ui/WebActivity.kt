@@ -19,7 +19,7 @@ class WebActivity :Hilt_WebActivity<BaseViewModel,ActivityWebBinding>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         parseIntentData()
-        setClickBack(binding.titleBar.ivBack)
+        setClickBack(binding.titleBar.imgBack)
     }
 
     override fun initView() {

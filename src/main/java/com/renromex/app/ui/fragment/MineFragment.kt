@@ -11,7 +11,7 @@ class MineFragment : BaseFrameFragment<BaseViewModel, FragmentMineBinding>() {
     /**
      * Binds only the layout; there is no view setup and no model-specific logic.
      */
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.fragment_mine
 
