@@ -230,7 +230,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.phoneLiveData
-                        ViewModelPhoneLiveDataGetValue = viewModel.getPhoneLiveData();
+                        ViewModelPhoneLiveDataGetValue = viewModel.getPhone();
                     }
                     // Called even with a null LiveData, so slot 0 always matches the current view
                     // model.
@@ -245,7 +245,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.passwordLiveData
-                        ViewModelPasswordLiveDataGetValue = viewModel.getPasswordLiveData();
+                        ViewModelPasswordLiveDataGetValue = viewModel.getPassword();
                     }
                     updateLiveDataRegistration(1, ViewModelPasswordLiveDataGetValue);
 
@@ -258,7 +258,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.smsCodeLiveData
-                        ViewModelSmsCodeLiveDataGetValue = viewModel.getSmsCodeLiveData();
+                        ViewModelSmsCodeLiveDataGetValue = viewModel.getSmsCode();
                     }
                     updateLiveDataRegistration(2, ViewModelSmsCodeLiveDataGetValue);
 
@@ -412,7 +412,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
 
 
                 // read ViewModel.phoneLiveData
-                androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneLiveData = viewModel.getPhoneLiveData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneLiveData = viewModel.getPhone();
 
                 if (ViewModelPhoneLiveData != null) {
                     // read ViewModel.phoneLiveData.setValue(viewModelPhoneLiveDataGetValue)
@@ -443,7 +443,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
 
 
                 // read ViewModel.passwordLiveData
-                androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordLiveData = viewModel.getPasswordLiveData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordLiveData = viewModel.getPassword();
 
                 if (ViewModelPasswordLiveData != null) {
                     // read ViewModel.passwordLiveData.setValue(viewModelPasswordLiveDataGetValue)
@@ -474,7 +474,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
 
 
                 // read ViewModel.smsCodeLiveData
-                androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCodeLiveData = viewModel.getSmsCodeLiveData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCodeLiveData = viewModel.getSmsCode();
 
                 if (ViewModelSmsCodeLiveData != null) {
                     // read ViewModel.smsCodeLiveData.setValue(viewModelSmsCodeLiveDataGetValue)

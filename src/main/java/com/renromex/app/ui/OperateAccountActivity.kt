@@ -32,7 +32,7 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
 
     override fun initView(savedInstanceState: Bundle?) {
         setImmersBar()
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         // Only spans the fixed offsets 5..11 and 11..17 of the text already set on the view, so
         // the agreement string must be at least 17 characters long.
         highlightAgreementLinks(binding.tvAgreement)
@@ -41,9 +41,9 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
     override fun initData() {
         super.initData()
         viewModel.sendCodeEnabled.observe(this) { enabled ->
-            binding.sendSmsButton.isEnabled = enabled
+            binding.sendCodeTextView.isEnabled = enabled
         }
-        viewModel.loginTypeLiveData.observe(this) { type ->
+        viewModel.loginType.observe(this) { type ->
             applyMode(type)
         }
         viewModel.loginStatus.observe(this) { status ->
@@ -59,8 +59,8 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
         setBlock { str ->
             when (str) {
                 "clearInputData" -> {
-                    binding.editPassword.text?.clear()
-                    binding.editSmsCode.text?.clear()
+                    binding.passwordEditText.text?.clear()
+                    binding.smsCodeEditText.text?.clear()
                 }
             }
         }
@@ -68,17 +68,17 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
 
     override fun initView() {
         super.initView()
-        setClickListener(binding.forgetPasswordText) {
+        setClickListener(binding.tvForgetPassword) {
             reqAddRecord(contentId = "14", pointType = PointMenu.CLICK)
             jumpActivity(ForgetPwdActivity::class.java)
         }
-        setClickListener(binding.pwdVisibleIcon) {
+        setClickListener(binding.imgPwdIsvisible) {
             togglePasswordVisibility()
         }
-        setClickListener(binding.sendSmsButton) { viewModel.sendSmsCode() }
-        setClickListener(binding.loginModeSwitchText) { viewModel.togglePasswordLogin() }
-        setClickListener(binding.loginButton) { viewModel.onLoginClick() }
-        setClickListener(binding.registerSwitchText) { viewModel.toggleLoginMode() }
+        setClickListener(binding.sendCodeTextView) { viewModel.sendSmsCode() }
+        setClickListener(binding.tvPasswordLogin) { viewModel.togglePasswordLogin() }
+        setClickListener(binding.btnAction) { viewModel.onLoginClick() }
+        setClickListener(binding.tvUserRegister) { viewModel.toggleLoginMode() }
     }
 
     /**
@@ -163,39 +163,39 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
     fun applyMode(type: Int) {
         when (type) {
             viewModel.smsLoginType -> {
-                binding.pwdLoginGroup.visibility = View.VISIBLE
-                binding.registerGroup.visibility = View.VISIBLE
-                binding.smsLoginGroup.visibility = View.GONE
+                binding.groupPasswordAction.visibility = View.VISIBLE
+                binding.groupSmscodeLogin.visibility = View.VISIBLE
+                binding.groupPasswordLogin.visibility = View.GONE
                 val loginLabel = getString(R.string.login)
-                binding.loginButton.text = loginLabel
-                binding.loginModeSwitchText.text = getString(R.string.password_login)
-                binding.registerSwitchText.text = getString(R.string.new_user_register)
-                binding.submitText.text = loginLabel
+                binding.btnAction.text = loginLabel
+                binding.tvPasswordLogin.text = getString(R.string.password_login)
+                binding.tvUserRegister.text = getString(R.string.new_user_register)
+                binding.tvTitle.text = loginLabel
                 reqAddRecord(contentId = "9")
                 setPageInfo("C", "9")
             }
 
             viewModel.pwdLoginType -> {
-                binding.pwdLoginGroup.visibility = View.VISIBLE
-                binding.registerGroup.visibility = View.GONE
-                binding.smsLoginGroup.visibility = View.VISIBLE
+                binding.groupPasswordAction.visibility = View.VISIBLE
+                binding.groupSmscodeLogin.visibility = View.GONE
+                binding.groupPasswordLogin.visibility = View.VISIBLE
                 val loginLabel = getString(R.string.login)
-                binding.loginButton.text = loginLabel
-                binding.loginModeSwitchText.text = getString(R.string.smscode_login)
-                binding.registerSwitchText.text = getString(R.string.new_user_register)
-                binding.submitText.text = loginLabel
+                binding.btnAction.text = loginLabel
+                binding.tvPasswordLogin.text = getString(R.string.smscode_login)
+                binding.tvUserRegister.text = getString(R.string.new_user_register)
+                binding.tvTitle.text = loginLabel
                 reqAddRecord(contentId = "12")
                 setPageInfo("D", "12")
             }
 
             viewModel.registerType -> {
-                binding.pwdLoginGroup.visibility = View.GONE
-                binding.registerGroup.visibility = View.VISIBLE
-                binding.smsLoginGroup.visibility = View.VISIBLE
+                binding.groupPasswordAction.visibility = View.GONE
+                binding.groupSmscodeLogin.visibility = View.VISIBLE
+                binding.groupPasswordLogin.visibility = View.VISIBLE
                 val registerLabel = getString(R.string.register)
-                binding.loginButton.text = registerLabel
-                binding.registerSwitchText.text = getString(R.string.have_account_to_login)
-                binding.submitText.text = registerLabel
+                binding.btnAction.text = registerLabel
+                binding.tvUserRegister.text = getString(R.string.have_account_to_login)
+                binding.tvTitle.text = registerLabel
                 reqAddRecord(contentId = "19")
                 // Registration mode records two events, not one.
                 reqAddRecord(contentId = "23")
@@ -205,7 +205,7 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
     }
 
     fun togglePasswordVisibility() {
-        val editText = binding.editPassword
+        val editText = binding.passwordEditText
         // Any method other than PasswordTransformationMethod, null included, counts as visible, so
         // the first tap on a field with no method hides it.
         val transformation = if (editText.transformationMethod is PasswordTransformationMethod) {
@@ -221,7 +221,7 @@ class OperateAccountActivity : BaseFrameActivity<OperateAccountVMImpl, ActivityL
         } else {
             R.mipmap.ic_pwd_invisible
         }
-        binding.pwdVisibleIcon.setImageResource(iconRes)
+        binding.imgPwdIsvisible.setImageResource(iconRes)
         passwordVisible = !passwordVisible
 
         // Puts the cursor after the last character once the method is swapped; null text gives
