@@ -41,15 +41,16 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
      **/
     override fun initView(savedInstanceState: Bundle?) {
         applyBarStyle(R.color.bg_main_page, true)
-        setTitleBar(binding.titleBarLayout.barView)
-        binding.titleBarLayout.titleText.text = getString(R.string.title_face_info)
-        binding.agreementLayout.viewModel = viewModel
-        binding.agreementLayout.lifecycleOwner = this
+        setTitleBar(binding.titleBarBinding.root)
+        binding.titleBarBinding.tvTitle.text = getString(R.string.title_face_info)
+        binding.authorizeBinding.viewModel = viewModel
+        binding.authorizeBinding.setActivity(this)
+        binding.authorizeBinding.lifecycleOwner = this
         // Colours and links 13 characters from index 20, so indices 20 to 32. The agreement text
         // must be at least 33 characters long, or setSpan throws.
-        highlightAgreementLink(binding.agreementLayout.tvAgreement, 20)
-        binding.confirmButton.setOnClickListener {
-            if (viewModel.isVerified()){
+        highlightAgreementLink(binding.authorizeBinding.agreementText, 20)
+        binding.btnNext.setOnClickListener {
+            if (viewModel.resultSucceeded()){
                 jumpActivity(UserInfoPageActivity::class.java)
                 finish()
             } else {
@@ -69,22 +70,22 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
 
         // Visibility depends only on isVerified(), not on the emitted value. Both branches hide
         // the agreement layout.
-        viewModel.status.observe(this) { msg ->
-            if (viewModel.isVerified()){
-                binding.loadingView.visibility = View.VISIBLE
-                binding.resultLayout.root.visibility = View.GONE
-                binding.agreementLayout.root.visibility = View.GONE
+        viewModel.resultStatus.observe(this) { msg ->
+            if (viewModel.resultSucceeded()){
+                binding.groupAuthSuccess.visibility = View.VISIBLE
+                binding.authFailBinding.root.visibility = View.GONE
+                binding.authorizeBinding.root.visibility = View.GONE
             } else {
-                binding.resultLayout.root.visibility = View.VISIBLE
-                binding.agreementLayout.root.visibility = View.GONE
-                binding.loadingView.visibility = View.GONE
+                binding.authFailBinding.root.visibility = View.VISIBLE
+                binding.authorizeBinding.root.visibility = View.GONE
+                binding.groupAuthSuccess.visibility = View.GONE
             }
         }
     }
 
     // Only a value of false blocks the verification; an unset value lets it go on
     fun checkAgreementThenVerify() {
-        val isChecked = viewModel.agreeChecked.value ?: true
+        val isChecked = viewModel.agreementChecked.value ?: true
         if (!isChecked) {
             val repp = getString(R.string.please_read_adn_agree_agreement)
             showToast(repp)
@@ -102,7 +103,7 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
             requestCode = 1000,
             permissions = arrayOf(Manifest.permission.CAMERA),
             resultYES = {
-                viewModel.requestFaceParam()
+                viewModel.reqGetFaceParam()
             },
             resultNO = { deniedPermissions, _ -> showToast("权限未通过，请先授权") }
         )
@@ -163,7 +164,7 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
                             LogCat.g("识别完成： $result ")
                             // The callback result is only logged. The outcome is fetched through
                             // the view model by agreement number.
-                            viewModel.queryFaceResult(faceParam.agreementNo)
+                            viewModel.reqGetFaceResult(faceParam.agreementNo)
                         })
                 }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
-import faceverify.FaceError
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 
 import coil.load
 
@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV
 
 import app.events.ResponseListener
 
-import ocrconfig.FeatureConfig
+import util.FeatureConfig
 
 /**
  * Runs ID-card capture, then saving the customer info, then face verification. The stage is kept
@@ -50,20 +50,20 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         setDarkTopBgBar(binding.baseTitleBar.root)
-        setClickBack(binding.baseTitleBar.backButton, pageId)
+        setClickBack(binding.baseTitleBar.imgBack, pageId)
 
-        binding.baseTitleBar.titleText.text = getString(R.string.title_ocr_info)
+        binding.baseTitleBar.tvTitle.text = getString(R.string.title_ocr_info)
 
-        binding.layoutOcr.bind(viewModel)
+        binding.layoutOcr.setViewModel(viewModel)
 
-        binding.layoutOcr.backCard.let {
-            it.imgOcrCover.setImageResource(R.mipmap.ic_ocr_back)
-            it.backTitle.text = getString(R.string.click_to_back)
+        binding.layoutOcr.backDetectBinding.let {
+            it.coverImage.setImageResource(R.mipmap.ic_ocr_back)
+            it.descText.text = getString(R.string.click_to_back)
         }
 
-        binding.layoutFace.bind(this)
+        binding.layoutFace.setActivity(this)
 
-        binding.layoutFace.permissionTips.bind(this)
+        binding.layoutFace.authFailBinding!!.setActivity(this)
 
         initStateFromIntent()
     }
@@ -79,8 +79,8 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 // afterwards.
                 viewModel.step.postValue(2)
                 viewModel.requestCustInfo()
-                binding.layoutOcr.btnFront.isEnabled = false
-                binding.layoutOcr.btnBack.isEnabled = false
+                binding.layoutOcr.frontDetectBinding.root.isEnabled = false
+                binding.layoutOcr.backDetectBinding.root.isEnabled = false
                 pageId = "48"
             }
             else -> {
@@ -96,10 +96,10 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         }
         viewModel.step.observe(this) { state ->
             if (state == 1 || state == 2) {
-                binding.layoutOcr.frontCard.frontHint.visibility = View.GONE
-                binding.layoutOcr.frontCard.frontTitle.visibility = View.GONE
-                binding.layoutOcr.backCard.backHint.visibility = View.GONE
-                binding.layoutOcr.backCard.backTitle.visibility = View.GONE
+                binding.layoutOcr.frontDetectBinding.pictureImage.visibility = View.GONE
+                binding.layoutOcr.frontDetectBinding.descText.visibility = View.GONE
+                binding.layoutOcr.backDetectBinding.pictureImage.visibility = View.GONE
+                binding.layoutOcr.backDetectBinding.descText.visibility = View.GONE
                 pageId = "48"
             } else {
                 reqAddRecord(pointId = "37")
@@ -108,13 +108,13 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         }
 
         viewModel.frontCardUrl.observe(this) { url ->
-            binding.layoutOcr.frontCard.imgOcrCover.load(url) {
+            binding.layoutOcr.frontDetectBinding.coverImage.load(url) {
                 placeholder(R.mipmap.ic_ocr_front)
                 error(R.mipmap.ic_ocr_front)
             }
         }
         viewModel.backCardUrl.observe(this) { url ->
-            binding.layoutOcr.backCard.imgOcrCover.load(url) {
+            binding.layoutOcr.backDetectBinding.coverImage.load(url) {
                 placeholder(R.mipmap.ic_ocr_back)
                 error(R.mipmap.ic_ocr_back)
             }
@@ -125,15 +125,15 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         }
         viewModel.status.observe(this) { resp ->
             binding.layoutOcr.root.visibility = View.GONE
-            if (viewModel.isSuccess()) {
+            if (viewModel.isSuccess) {
                 reqAddRecord(pointId = "51")
                 setPageInfo("J", "51")
-                binding.layoutFace.faceContent.visibility = View.VISIBLE
-                binding.layoutFace.permissionTips.root.visibility = View.GONE
+                binding.layoutFace.successGroup.visibility = View.VISIBLE
+                binding.layoutFace.authFailBinding!!.root.visibility = View.GONE
             } else {
                 setPageInfo("K", "52")
-                binding.layoutFace.permissionTips.root.visibility = View.VISIBLE
-                binding.layoutFace.faceContent.visibility = View.GONE
+                binding.layoutFace.authFailBinding!!.root.visibility = View.VISIBLE
+                binding.layoutFace.successGroup.visibility = View.GONE
             }
         }
 
@@ -145,7 +145,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 val longitude = loc.longitude.toString()
 
                 LogCat.b("Lat: $latitude, Lng: $longitude, Provider: ${loc.provider}")
-                MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
+                MMKV.defaultMMKV().putString("sp_last_location", "$longitude,$latitude")
                 // The order is longitude, then latitude. startFaceVerify reads them back as lon
                 // and lat.
                 viewModel.pageFlag.postValue(LocationInfoBean(true, longitude, latitude))
@@ -155,7 +155,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
 
     override fun initData() {
         super.initData()
-        setClickListener(binding.layoutOcr.frontCard.root) {
+        setClickListener(binding.layoutOcr.frontDetectBinding.root) {
             // From step 2 on, the card images are locked and taps are ignored.
             if (viewModel.stepValue > 1) {
                 return@setClickListener
@@ -171,7 +171,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 viewModel.requestOcrParam()
             }
         }
-        setClickListener(binding.layoutOcr.backCard.root) {
+        setClickListener(binding.layoutOcr.backDetectBinding.root) {
             if (viewModel.stepValue > 1) {
                 return@setClickListener
             }
@@ -184,7 +184,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 viewModel.requestOcrParam()
             }
         }
-        setClickListener(binding.layoutOcr.alignButton) {
+        setClickListener(binding.layoutOcr.actionButton) {
             // Camera permission is required, and location is then checked. The location request is
             // asynchronous, so handleOcrState can run before a fix arrives.
             val steo = viewModel.stepValue
@@ -365,10 +365,10 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
 
         FeatureConfig.getInstance().setEnabled(true)
         //调用 WBCloudOcrSDK 启动证件识别。
-        WbCloudOcrSDK.J().i0(this, WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus, param, object : WbCloudOcrSDK.c_2 {
-            override fun a() {
+        WbCloudOcrSDK.getInstance().init(this, WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus, param, object : WbCloudOcrSDK.OcrLoginListener {
+            override fun onLoginSuccess() {
                 LogCat.g("SDK 登录成功")
-                WbCloudOcrSDK.J().P0(this@OcrInfoActivity) { resultCode, resultMsg, idCardResult ->
+                WbCloudOcrSDK.getInstance().startActivityForOcr(this@OcrInfoActivity) { resultCode, resultMsg, idCardResult ->
                     LogCat.g("识别完成： $resultCode $resultMsg $idCardResult")
                     // "0" is compared as a string. On success the recognised data is fetched from
                     // the server by orderNo. The SDK's idCardResult is only logged.
@@ -382,7 +382,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 }
             }
 
-            override fun b(errorCode: String?, errorMsg: String?) {
+            override fun onLoginFailed(errorCode: String?, errorMsg: String?) {
                 LogCat.d("SDK 登录失败 $errorCode $errorMsg")
                 showMessage("SDK 登录失败 $errorCode $errorMsg")
             }
@@ -415,11 +415,11 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         param.putString("colorMode", "white")
         param.putString("compareType", "idCard")
 
-        WbCloudFaceVerifySdk.a().b(this, param, object : ResponseListener {
+        WbCloudFaceVerifySdk.getInstance().initSdk(this, param, object : ResponseListener {
             override fun cancel() {
                 // The result is requested from the server by agreementNo whether or not the SDK
                 // reports success. Failures also record point 48.
-                WbCloudFaceVerifySdk.a().c(this@OcrInfoActivity) { result ->
+                WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this@OcrInfoActivity) { result ->
                     LogCat.g("识别完成： $result ")
                     if (!result.isSuccess) {
                         reqAddRecord(pointId = "48", style = PointMenu.CLICK)
@@ -428,7 +428,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 }
             }
 
-            override fun attach(error: FaceError) {
+            override fun attach(error: WbFaceError) {
                 LogCat.d("SDK 登录失败 $error ")
                 showMessage("SDK 登录失败 $error ")
             }

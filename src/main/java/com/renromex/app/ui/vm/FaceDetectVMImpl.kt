@@ -14,6 +14,7 @@ class FaceDetectVMImpl(application: Application) : BaseFrameViewModel(applicatio
   val loading = MutableLiveData<Boolean>()
   val faceParam = MutableLiveData<FaceParamBean>()
   val resultStatus = MutableLiveData<StatusMenu>()
+  val agreementChecked = MutableLiveData<Boolean>()
 
   private val userId = MutableLiveData<String>()
   private val applyId = MutableLiveData<String>()

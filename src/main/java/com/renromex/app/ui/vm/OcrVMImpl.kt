@@ -9,6 +9,7 @@ import com.renromex.app.common.menu.StatusMenu
 import com.renromex.app.data.BaseReponseBean
 import com.renromex.app.data.CustInfoBean
 import com.renromex.app.data.FaceParamBean
+import com.renromex.app.data.LocationInfoBean
 import com.renromex.app.data.OcrParamBean
 import com.renromex.app.data.OcrResultBean
 import com.renromex.app.ui.base.BaseFrameViewModel
@@ -23,15 +24,15 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
     val frontCardUrl = MutableLiveData<String>()
     val backCardUrl = MutableLiveData<String>()
 
-    val stepValue = MutableLiveData<Int>()
+    val step = MutableLiveData<Int>()
     /**
      * Defaults to 0 until a step has been posted.
      */
-    val step: Int get() = stepValue.value ?: 0
+    val stepValue: Int get() = step.value ?: 0
 
     val faceParam = MutableLiveData<FaceParamBean>()
     val status = MutableLiveData<StatusMenu>()
-    val pageFlag = MutableLiveData<String>()
+    val pageFlag = MutableLiveData<LocationInfoBean>()
     /**
      * An unset status counts as failure.
      */
@@ -114,7 +115,7 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
             }
             // Advances the step even when data is null, so the flow moves on without filled
             // fields.
-            stepValue.postValue(1)
+            step.postValue(1)
         }
     }
 
