@@ -601,7 +601,7 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         // A click with no view model bound is ignored.
         UserInfoPageVMImpl viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSaveClick();
+            viewModel.clickSaveInfo();
         }
     }
     // dirty flag

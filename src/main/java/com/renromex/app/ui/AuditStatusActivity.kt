@@ -22,9 +22,9 @@ class AuditStatusActivity : BaseFrameActivity<BaseViewModel, ActivityAuditStatus
     var success = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        setImmersBar(binding.title.root)
-        setClickBack(binding.title.backLayout)
-        binding.title.toolbarTitle.text = getString(R.string.title_audit_status)
+        setImmersBar(binding.titleBar.root)
+        setClickBack(binding.titleBar.imgBack)
+        binding.titleBar.tvTitle.text = getString(R.string.title_audit_status)
         showStatus(intent)
         binding.btnAction.setOnClickListener {
             if (success) {
@@ -40,23 +40,23 @@ class AuditStatusActivity : BaseFrameActivity<BaseViewModel, ActivityAuditStatus
         // A missing bundle or key reads as 0, so it falls into the under-review branch.
         when (bundle?.getInt("intent_state") ?: 0) {
             1 -> {
-                binding.ivStatus.setImageResource(R.mipmap.ic_audit_success)
-                binding.failedTips.visibility = View.GONE
-                binding.tvStatus.text = getString(R.string.audit_success_desc)
+                binding.imgAuditStatus.setImageResource(R.mipmap.ic_audit_success)
+                binding.groupFailedReason.visibility = View.GONE
+                binding.tvAuditDesc.text = getString(R.string.audit_success_desc)
                 success = true
                 reqAddRecord(contentId = "54")
                 setPageInfo("O", "54")
             }
             2 -> {
-                binding.ivStatus.setImageResource(R.mipmap.ic_audit_failed)
-                binding.failedTips.visibility = View.VISIBLE
-                binding.tvStatus.text = getString(R.string.audit_failed_desc)
+                binding.imgAuditStatus.setImageResource(R.mipmap.ic_audit_failed)
+                binding.groupFailedReason.visibility = View.VISIBLE
+                binding.tvAuditDesc.text = getString(R.string.audit_failed_desc)
                 reqAddRecord(contentId = "56")
                 setPageInfo("P", "56")
             }
             else -> {
-                binding.failedTips.visibility = View.GONE
-                binding.tvStatus.text = getString(R.string.audit_in_desc)
+                binding.groupFailedReason.visibility = View.GONE
+                binding.tvAuditDesc.text = getString(R.string.audit_in_desc)
                 reqAddRecord(contentId = "55")
                 setPageInfo("N", "55")
             }

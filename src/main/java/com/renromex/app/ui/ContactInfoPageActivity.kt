@@ -22,12 +22,12 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setImmersBar(binding.titleContactInfo.root)
-        setClickBack(binding.titleContactInfo.backLayout, "35")
-        binding.titleContactInfo.toolbarTitle.text = getString(R.string.title_contact_info_page)
-        binding.vm = viewModel
-        binding.contactInfoParentRelation.title.text = getString(R.string.direct_relation)
-        binding.contactInfoContactRelation.title.text = getString(R.string.contact_relation)
+        setImmersBar(binding.titleBar.root)
+        setClickBack(binding.titleBar.imgBack, "35")
+        binding.titleBar.tvTitle.text = getString(R.string.title_contact_info_page)
+        binding.viewModel = viewModel
+        binding.pickerOne.valueText.text = getString(R.string.direct_relation)
+        binding.pickerTwo.valueText.text = getString(R.string.contact_relation)
         viewModel.loadCodeLists()
         reqAddRecord(contentId = "34")
         setPageInfo("M", "34")
@@ -43,7 +43,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
         super.initView()
         // On success this screen is finished, so back from the audit screen does not return to the
         // form.
-        viewModel.saveStatus.observe(this) {
+        viewModel.getSaveStatus().observe(this) {
             if (it == StatusMenu.SUCCESS) {
                 jumpActivity(AuditStatusActivity::class.java)
                 finish()
@@ -62,7 +62,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                 val longitude = location.longitude.toString()
                 LogCat.b("Lat: $latitude, Lng: $longitude, Provider: ${location.provider}")
                 MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
-                viewModel.saveContactInfo(lng = longitude, lat = latitude)
+                viewModel.saveContactInfo(lon = longitude, lat = latitude)
             } else {
                 hideLoading()
                 showToast(msg.toString())
@@ -72,7 +72,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
 
     override fun initData() {
         super.initData()
-        binding.btnNext.onAntiClick {
+        binding.btnAction.onAntiClick {
             val params = viewModel.buildSaveParams()
             // A null result means the form cannot be built. The click is only recorded and no
             // location is requested.
@@ -86,25 +86,25 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
             }
         }
 
-        binding.contactInfoParentRelation.root.onAntiClick {
-            val data = viewModel.relCodes.value
+        binding.pickerOne.root.onAntiClick {
+            val data = viewModel.getRelCodes().value
             onOptionsPicker(binding.root, "亲属关系", data) { i1, i2, i3, v ->
                 val item = data?.get(i1)
                 if (item != null) {
-                    viewModel.parentRelation.postValue(item)
-                    binding.contactInfoParentRelation.showContent(item)
+                    viewModel.getParentRelation().postValue(item)
+                    binding.pickerOne.setInfo(item)
                     LogCat.g("亲属关系为：$item")
                 }
             }
         }
 
-        binding.contactInfoContactRelation.root.onAntiClick {
-            val data = viewModel.contactCodes.value
+        binding.pickerTwo.root.onAntiClick {
+            val data = viewModel.getContactCodes().value
             onOptionsPicker(binding.root, "联系人关系", data) { i1, i2, i3, v ->
                 val item = data?.get(i1)
                 if (item != null) {
-                    viewModel.contactRelation.postValue(item)
-                    binding.contactInfoContactRelation.showContent(item)
+                    viewModel.getContactRelation().postValue(item)
+                    binding.pickerTwo.setInfo(item)
                     LogCat.g("联系人关系为：$item")
                 }
             }

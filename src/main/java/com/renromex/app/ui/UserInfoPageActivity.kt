@@ -27,12 +27,12 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         setImmersBar(binding.titleBar.root)
-        setClickBack(binding.titleBar.ivBack, "32")
+        setClickBack(binding.titleBar.imgBack, "32")
         binding.titleBar.tvTitle.text = getString(R.string.title_user_info_page)
         // The included marital detail layout has its own binding, so it needs the view model set
         // separately to see the same data.
-        binding.setVm(viewModel)
-        binding.maritalDetail.setVm(viewModel)
+        binding.setViewModel(viewModel)
+        binding.spouseInfo.setViewModel(viewModel)
         setLabelTexts()
 
         // The pickers read the code lists when tapped, so a tap before loading finishes gets a
@@ -64,101 +64,101 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
     override fun initData() {
         super.initData()
 
-        setClickListener(binding.educationInfo.root) {
+        setClickListener(binding.pickerB.root) {
             // The callback indexes this same snapshot, so j matches the list shown even if the
             // LiveData changes while the picker is open.
             val eduCodes = viewModel.eduCodes.value
             showPickerView(binding.root, "学历信息", eduCodes) { j, _, _, _ ->
                 eduCodes?.get(j)?.let { educationSelect ->
                     viewModel.education.postValue(educationSelect)
-                    binding.educationInfo.setItem(educationSelect)
+                    binding.pickerB.setInfo(educationSelect)
                     LogCat.g("学历信息为：$educationSelect")
                 }
             }
         }
-        setClickListener(binding.resideAddress.root) {
+        setClickListener(binding.pickerG.root) {
             // j, k and i are the province, city and area indices, in the order the lists are
             // passed to setPicker.
             showPLaceView(pcaData = viewModel.pcaData.value) { j, k, i, _ ->
                 val residence = viewModel.buildAddress(j, k, i)
                 viewModel.residence.postValue(residence)
-                binding.resideAddress.setItem(residence)
+                binding.pickerG.setInfo(residence)
                 LogCat.g("地址: $j $k $i $residence")
             }
         }
 
-        setClickListener(binding.workInfo.root) {
+        setClickListener(binding.pickerJ.root) {
             val natureCodes = viewModel.natureCodes.value
             showPickerView(binding.root, "工作信息", natureCodes) { j, _, _, _ ->
                 natureCodes?.get(j)?.let { workInfo ->
                     viewModel.workType.postValue(workInfo)
-                    binding.workInfo.setItem(workInfo)
+                    binding.pickerJ.setInfo(workInfo)
                     LogCat.g("工作信息为：$workInfo")
                 }
             }
         }
 
-        setClickListener(binding.industryAttr.root) {
+        setClickListener(binding.pickerC.root) {
             val indeCodes = viewModel.indeCodes.value
             showPickerView(binding.root, "行业属性", indeCodes) { j, _, _, _ ->
                 indeCodes?.get(j)?.let { industryInfo ->
                     viewModel.industry.postValue(industryInfo)
-                    binding.industryAttr.setItem(industryInfo)
+                    binding.pickerC.setInfo(industryInfo)
                     LogCat.g("行业属性为：$industryInfo")
                 }
             }
         }
 
-        setClickListener(binding.personalIncome.root) {
+        setClickListener(binding.pickerF.root) {
             val fundsCodes = viewModel.fundsCodes.value
             showPickerView(binding.root, "收入", fundsCodes) { j, _, _, _ ->
                 fundsCodes?.get(j)?.let { personalIncome ->
                     viewModel.wayKind.postValue(personalIncome)
-                    binding.personalIncome.setItem(personalIncome)
+                    binding.pickerF.setInfo(personalIncome)
                     LogCat.g("个人收入为：$personalIncome")
                 }
             }
         }
 
-        setClickListener(binding.personalDebt.root) {
+        setClickListener(binding.pickerE.root) {
             val debtCodes = viewModel.debtCodes.value
             showPickerView(binding.root, "负债", debtCodes) { j, _, _, _ ->
                 debtCodes?.get(j)?.let { debtInfo ->
                     viewModel.incomeSource.postValue(debtInfo)
-                    binding.personalDebt.setItem(debtInfo)
+                    binding.pickerE.setInfo(debtInfo)
                     LogCat.g("负债情况为：$debtInfo")
                 }
             }
         }
 
-        setClickListener(binding.maritalStatus.root) {
+        setClickListener(binding.pickerD.root) {
             val marCodes = viewModel.marCodes.value
             showPickerView(binding.root, "婚姻状况", marCodes) { j, _, _, _ ->
                 marCodes?.get(j)?.let { mar ->
                     viewModel.usage.postValue(mar)
-                    binding.maritalStatus.setItem(mar)
+                    binding.pickerD.setInfo(mar)
                     LogCat.g("婚姻状况为：$mar")
                     // The marital detail section is shown only for code "B0502"; any other choice
                     // hides it again.
-                    if (mar.code == "B0502") binding.maritalDetail.root.visibility = View.VISIBLE
-                    else binding.maritalDetail.root.visibility = View.GONE
+                    if (mar.code == "B0502") binding.spouseInfo.root.visibility = View.VISIBLE
+                    else binding.spouseInfo.root.visibility = View.GONE
                 }
             }
         }
 
-        setClickListener(binding.usageDesc.root) {
+        setClickListener(binding.pickerI.root) {
             val usageCodes = viewModel.usageCodes.value
             showPickerView(binding.root, "贷款用途", usageCodes) { j, _, _, _ ->
                 usageCodes?.get(j)?.let { loanPurpose ->
                     viewModel.loanPurpose.postValue(loanPurpose)
-                    binding.usageDesc.setItem(loanPurpose)
+                    binding.pickerI.setInfo(loanPurpose)
                     LogCat.g("贷款用途为：$loanPurpose")
                 }
             }
         }
 
         // Unlike save success, this keeps the screen on the back stack.
-        setClickListener(binding.btnNext) {
+        setClickListener(binding.btnSave) {
             openActivity(ContactInfoPageActivity::class.java)
         }
 
@@ -198,13 +198,13 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
      * The rows reuse one layout, so each label is set here instead of in XML.
      */
     private fun setLabelTexts() {
-        binding.educationInfo.tvLabel.text = getString(R.string.education_info)
-        binding.resideAddress.tvLabel.text = getString(R.string.reside_address)
-        binding.maritalStatus.tvLabel.text = getString(R.string.marital_status)
-        binding.workInfo.tvLabel.text = getString(R.string.work_info)
-        binding.industryAttr.tvLabel.text = getString(R.string.industry_attr)
-        binding.personalIncome.tvLabel.text = getString(R.string.personal_income)
-        binding.personalDebt.tvLabel.text = getString(R.string.personal_debt)
-        binding.usageDesc.tvLabel.text = getString(R.string.usage_desc)
+        binding.pickerB.valueText.text = getString(R.string.education_info)
+        binding.pickerG.valueText.text = getString(R.string.reside_address)
+        binding.pickerD.valueText.text = getString(R.string.marital_status)
+        binding.pickerJ.valueText.text = getString(R.string.work_info)
+        binding.pickerC.valueText.text = getString(R.string.industry_attr)
+        binding.pickerF.valueText.text = getString(R.string.personal_income)
+        binding.pickerE.valueText.text = getString(R.string.personal_debt)
+        binding.pickerI.valueText.text = getString(R.string.usage_desc)
     }
 }
