@@ -31,8 +31,8 @@ class LoanLimitActivity : BaseFrameActivity<BaseViewModel, ActivityLoanLimitBind
         val bundle = intent.getBundleExtra("intent_data")
         // A missing bundle gives 0.0, shown as "0.0". A limit of 5000 is shown as "5000.0".
         val limit = bundle?.getDouble("intent_state") ?: 0.0
-        binding.limitText.text = "$limit"
-        binding.trialButton.setOnClickListener {
+        binding.tvLoanAmount.text = "$limit"
+        binding.btnAction.setOnClickListener {
             reqAddRecord(contentId = "60", pointType = PointMenu.CLICK)
             // The incoming bundle, possibly null, is passed on unchanged.
             jumpActivity(TrialBalanceActivity::class.java, bundle)

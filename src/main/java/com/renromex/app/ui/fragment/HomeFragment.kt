@@ -20,6 +20,7 @@ import com.renromex.app.common.menu.PointMenu
 import com.renromex.app.databinding.DialogAgreementAuthBinding
 import com.renromex.app.databinding.DialogCommonBinding
 import com.renromex.app.databinding.FragmentHomeBinding
+import com.renromex.app.databinding.LayoutCreditLoanBinding
 import com.renromex.app.ui.AuditStatusActivity
 import com.renromex.app.ui.ContactInfoPageActivity
 import com.renromex.app.ui.LoanLimitActivity
@@ -146,14 +147,14 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
                     updateAllStates()
                     val red = ContextCompat.getColor(requireContext(), R.color.text_red)
                     binding.creditLoan.apply {
-                        tvStatus.setTextColor(red)
-                        tvValueLabel.setTextColor(red)
-                        tvStatus.visibility = View.VISIBLE
-                        tvStatus.text = "您已逾期请及时操作还款"
-                        tvValueLabel.text = "您已逾期为避免对您的信用造成影响"
-                        layoutValue.visibility = View.GONE
-                        tvValue.text = "已逾期"
-                        tvRate.text = "请您及时还款"
+                        tvLoanStatus.setTextColor(red)
+                        tvMaxLoan.setTextColor(red)
+                        tvLoanStatus.visibility = View.VISIBLE
+                        tvLoanStatus.text = "您已逾期请及时操作还款"
+                        tvMaxLoan.text = "您已逾期为避免对您的信用造成影响"
+                        valueVisibility = View.GONE
+                        tvLoanLimit.text = "已逾期"
+                        tvLoanRate.text = "请您及时还款"
                         btnAction.text = "立即还款"
                         btnAction.setBackgroundResource(R.drawable.shape_12_red)
                     }
@@ -165,14 +166,14 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
                 60 -> {
                     updateAllStates()
                     binding.creditLoan.apply {
-                        tvStatus.visibility = View.VISIBLE
-                        tvStatus.text = "资金已匹配完成 请尽快使用"
-                        tvValueLabel.text = "可使用金额"
-                        layoutValue.visibility = View.VISIBLE
+                        tvLoanStatus.visibility = View.VISIBLE
+                        tvLoanStatus.text = "资金已匹配完成 请尽快使用"
+                        tvMaxLoan.text = "可使用金额"
+                        valueVisibility = View.VISIBLE
                         // toInt() drops the fraction, so an approvedAmount of 5000.9 shows as
                         // "5000" and "总额度5000元".
-                        tvValue.text = "${it.approvedAmount.toInt()}"
-                        tvRate.text = "总额度${it.approvedAmount.toInt()}元"
+                        tvLoanLimit.text = "${it.approvedAmount.toInt()}"
+                        tvLoanRate.text = "总额度${it.approvedAmount.toInt()}元"
                         btnAction.text = "立即提款"
                     }
                 }
@@ -180,12 +181,12 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
                 61 -> {
                     updateAllStates()
                     binding.creditLoan.apply {
-                        tvStatus.visibility = View.VISIBLE
-                        tvStatus.text = "额度审核中，请耐心等待"
-                        tvValueLabel.text = "审核中"
-                        layoutValue.visibility = View.GONE
-                        tvValue.text = "您的额度审核中"
-                        tvRate.text = "您的额度飞速审核中"
+                        tvLoanStatus.visibility = View.VISIBLE
+                        tvLoanStatus.text = "额度审核中，请耐心等待"
+                        tvMaxLoan.text = "审核中"
+                        valueVisibility = View.GONE
+                        tvLoanLimit.text = "您的额度审核中"
+                        tvLoanRate.text = "您的额度飞速审核中"
                         btnAction.text = "看看进度"
                     }
                 }
@@ -193,13 +194,13 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
                 62, 92, 301 -> {
                     updateAllStates()
                     binding.creditLoan.apply {
-                        tvStatus.visibility = View.VISIBLE
-                        tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_red))
-                        tvStatus.text = "抱歉，本次申请失败"
-                        tvValueLabel.text = "您的综合评分不足"
-                        layoutValue.visibility = View.GONE
-                        tvValue.text = "申请未通过"
-                        tvRate.text = "请保持良好信用习惯，并于30天后再来平台申请借款"
+                        tvLoanStatus.visibility = View.VISIBLE
+                        tvLoanStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_red))
+                        tvLoanStatus.text = "抱歉，本次申请失败"
+                        tvMaxLoan.text = "您的综合评分不足"
+                        valueVisibility = View.GONE
+                        tvLoanLimit.text = "申请未通过"
+                        tvLoanRate.text = "请保持良好信用习惯，并于30天后再来平台申请借款"
                         btnAction.text = "立即借款"
                         btnAction.setBackgroundResource(R.drawable.shape_12_gery)
                     }
@@ -212,13 +213,13 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
         viewModel.currentRepayPlan.observe(this) {
             LogCat.b("还款计划 $it")
             binding.creditLoan.apply {
-                tvStatus.visibility = View.VISIBLE
-                tvStatus.text = "还款中，请按期还款保持良好信用"
-                tvValueLabel.text = "近期全部待还"
-                layoutValue.visibility = View.VISIBLE
-                tvValue.text = "${it.plannedTotal}"
+                tvLoanStatus.visibility = View.VISIBLE
+                tvLoanStatus.text = "还款中，请按期还款保持良好信用"
+                tvMaxLoan.text = "近期全部待还"
+                valueVisibility = View.VISIBLE
+                tvLoanLimit.text = "${it.plannedTotal}"
                 // With periods 2 and totalPeriods 6, this ends in "【第2期/共6期】".
-                tvRate.text = "还款日：${it.dueDate} 【第${it.periods}期/共${it.totalPeriods}期】"
+                tvLoanRate.text = "还款日：${it.dueDate} 【第${it.periods}期/共${it.totalPeriods}期】"
                 btnAction.text = "立即还款"
             }
         }
@@ -226,12 +227,12 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
             updateAllStates()
             // 当前借款
             binding.creditLoan.apply {
-                tvStatus.visibility = View.VISIBLE
-                tvStatus.text = "预计需要1-3个工作日，请耐心等待-"
-                tvValueLabel.text = "当前借款"
-                layoutValue.visibility = View.GONE
-                tvValue.text = "放款中请等待...."
-                tvRate.text = "申请额度${it}元"
+                tvLoanStatus.visibility = View.VISIBLE
+                tvLoanStatus.text = "预计需要1-3个工作日，请耐心等待-"
+                tvMaxLoan.text = "当前借款"
+                valueVisibility = View.GONE
+                tvLoanLimit.text = "放款中请等待...."
+                tvLoanRate.text = "申请额度${it}元"
                 btnAction.text = "看看进度"
             }
         }
@@ -293,11 +294,11 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
     /** 关闭所有状态 重置 */
     fun showDefaultState() {
         binding.creditLoan.apply {
-            tvStatus.visibility = View.GONE
-            tvValueLabel.text = getString(R.string.max_loan)
-            layoutValue.visibility = View.VISIBLE
-            tvValue.text = getString(R.string.default_limit)
-            tvRate.text = getString(R.string.comprehensive_annualized_rate)
+            tvLoanStatus.visibility = View.GONE
+            tvMaxLoan.text = getString(R.string.max_loan)
+            valueVisibility = View.VISIBLE
+            tvLoanLimit.text = getString(R.string.default_limit)
+            tvLoanRate.text = getString(R.string.comprehensive_annualized_rate)
             btnAction.text = getString(R.string.activate_now)
             btnAction.setBackgroundResource(R.drawable.shape_12_primary)
             // Passing false puts all three step icons and labels back to incomplete.
@@ -309,7 +310,7 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
      * 按流程状态跳转（核心调度）
      */
     fun navigateByStatus() {
-        val status = viewModel.flowStatus
+        val status = viewModel.getFlowStatus()
         // 首次借款 弹专属授权书
         if (status == 10 && viewModel.isFirstLoan()) {
             showAgreementDialog()
@@ -331,7 +332,7 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
                 val bundle = Bundle()
                 // Here "intent_state" carries a Double rather than the Int used by the other
                 // targets, so the reader must use the matching getter.
-                bundle.putDouble("intent_state",viewModel.approvedAmount)
+                bundle.putDouble("intent_state",viewModel.getApprovedAmount())
                 jumpActivity(LoanLimitActivity::class.java,bundle)
             }
             61 -> jumpActivity(AuditStatusActivity::class.java)
@@ -431,26 +432,34 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
         val ocrLabel = if (clean) R.color.text_black else R.color.text_hint
         // > 符号
         val arrow = if (clean) R.mipmap.ic_right_next_complete else R.mipmap.ic_right_next_uncomplete
-        binding.creditLoan.imgOcr.setImageResource(ocr)
-        binding.creditLoan.tvOcrLabel.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
-        binding.creditLoan.imgOcrArrow.setImageResource(arrow)
+        binding.creditLoan.imgProcessOcr.setImageResource(ocr)
+        binding.creditLoan.tvProcessOcr.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
+        binding.creditLoan.imgOcrToFace.setImageResource(arrow)
     }
     /** 活体 */
     fun updateFaceState(clean: Boolean = true) {
         val ocr = if (clean) R.mipmap.ic_face_complete else R.mipmap.ic_face_uncomplete
         val ocrLabel = if (clean) R.color.text_black else R.color.text_hint
         val arrow = if (clean) R.mipmap.ic_right_next_complete else R.mipmap.ic_right_next_uncomplete
-        binding.creditLoan.imgFace.setImageResource(ocr)
-        binding.creditLoan.tvFaceLabel.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
-        binding.creditLoan.imgFaceArrow.setImageResource(arrow)
+        binding.creditLoan.imgProcessFace.setImageResource(ocr)
+        binding.creditLoan.tvProcessFace.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
+        binding.creditLoan.imgFaceToInfo.setImageResource(arrow)
     }
     /** 信息 */
     fun updateInfoState(clean: Boolean = true) {
         val ocr = if (clean) R.mipmap.ic_info_complete else R.mipmap.ic_info_uncomplete
         val ocrLabel = if (clean) R.color.text_black else R.color.text_hint
-        binding.creditLoan.imgInfo.setImageResource(ocr)
-        binding.creditLoan.tvInfoLabel.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
+        binding.creditLoan.imgProcessInfo.setImageResource(ocr)
+        binding.creditLoan.tvProcessInfo.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
     }
+
+    /** 额度数值行（金额与单位） */
+    private var LayoutCreditLoanBinding.valueVisibility: Int
+        get() = tvLoanLimit.visibility
+        set(value) {
+            tvLoanLimit.visibility = value
+            tvLoanLimitUnit.visibility = value
+        }
 
     /** 创建片段 */
     companion object {
@@ -458,5 +467,7 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
             val fragment = HomeFragment()
             return fragment
         }
+
+        fun newInstance(): HomeFragment = create()
     }
 }
