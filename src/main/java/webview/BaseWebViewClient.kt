@@ -25,8 +25,7 @@ open class BaseWebViewClient(private val listener: WebViewListener) : WebViewCli
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        super.onReceivedError(view, request, error)
         // A failed image or script leaves the page usable; only the page itself counts.
-        if (request == null || request.isForMainFrame) listener.onReceivedError()
+        if (request?.isForMainFrame == true) listener.onReceivedError()
     }
 }
