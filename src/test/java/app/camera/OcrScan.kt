@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowCamera
 import util.CameraConfigManager
 import java.time.Duration
 
-/** A scan as the app starts it: a back camera, the SDK's login and start, the capture screen shown. */
-class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", backCamera: Boolean = true) {
+/** A scan as the app starts it: a back camera, the SDK's login and start (unless [startedByApp] has done them), the capture screen shown. */
+class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", backCamera: Boolean = true, startedByApp: Boolean = false) {
     var code: String? = null
     var msg: String? = null
     var result: Parcelable? = null
@@ -36,7 +36,7 @@ class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", ba
         val data = Bundle().apply {
             putSerializable("inputData", WbCloudOcrSDK.InputData(orderNo, "app1", "1.0.0", "nonce", "user1", "sign"))
         }
-        WbCloudOcrSDK.getInstance().init(app, mode, data, object : WbCloudOcrSDK.OcrLoginListener {
+        if (!startedByApp) WbCloudOcrSDK.getInstance().init(app, mode, data, object : WbCloudOcrSDK.OcrLoginListener {
             override fun onLoginSuccess() {
                 WbCloudOcrSDK.getInstance().startActivityForOcr(app) { c, m, r -> code = c; msg = m; result = r }
             }
