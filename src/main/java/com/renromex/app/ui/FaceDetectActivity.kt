@@ -68,7 +68,7 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
             startFaceVerify(it)
         }
 
-        // Visibility depends only on isVerified(), not on the emitted value. Both branches hide
+        // Visibility depends only on resultSucceeded(), not on the emitted value. Both branches hide
         // the agreement layout.
         viewModel.resultStatus.observe(this) { msg ->
             if (viewModel.resultSucceeded()){
