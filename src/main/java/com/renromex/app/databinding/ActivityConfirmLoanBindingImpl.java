@@ -316,8 +316,8 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         if ((dirtyFlags & 0x610L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getLoanAmount()
-                    viewModelLoanAmount = viewModel.getLoanAmount();
+                    // read viewModel.getRepayAmount()
+                    viewModelLoanAmount = viewModel.getRepayAmount();
                 }
                 // Observes the current LiveData under field id 4, replacing the previous
                 // registration. Passing null, when there is no view model, drops the old observer.
@@ -327,7 +327,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
                 // With no view model, or a null LiveData or value, the text stays null, so the
                 // view shows empty text.
                 if (viewModelLoanAmount != null) {
-                    // read viewModel.getLoanAmount().getValue()
+                    // read viewModel.getRepayAmount().getValue()
                     viewModelLoanAmountValue = viewModelLoanAmount.getValue();
                 }
         }

@@ -335,7 +335,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
             if (((dirtyFlags & 0xc01L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.amount
-                        liveDataAmount = viewModel.getAmount();
+                        liveDataAmount = viewModel.getApplyAmount();
                     }
                     // With a null viewModel, this registers null, which drops the observer on any
                     // earlier amount LiveData. The field then shows null.
@@ -470,7 +470,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
 
 
 
-                liveDataAmount = viewModel.getAmount();
+                liveDataAmount = viewModel.getApplyAmount();
 
                 liveDataAmountJavaLangObjectNull = (liveDataAmount) != (null);
                 if (liveDataAmountJavaLangObjectNull) {

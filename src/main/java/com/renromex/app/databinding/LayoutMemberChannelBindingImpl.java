@@ -70,7 +70,7 @@ public class LayoutMemberChannelBindingImpl extends LayoutMemberChannelBinding i
     public final void handleClick(int sourceId, View view) {
         ConfirmLoanVMImpl viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onPriceTextClick();
+            viewModel.onSubmitClicked();
         }
     }
 
@@ -82,7 +82,7 @@ public class LayoutMemberChannelBindingImpl extends LayoutMemberChannelBinding i
     public final void handleCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
         ConfirmLoanVMImpl viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onAgreedChanged(checked);
+            viewModel.trackAgreementClick(checked);
         }
     }
 

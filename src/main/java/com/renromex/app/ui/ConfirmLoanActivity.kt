@@ -42,10 +42,10 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
     override fun getLayoutId(): Int = R.layout.activity_confirm_loan
 
     override fun initView(savedInstanceState: Bundle?) {
-        setImmersBar(binding.layoutTitle.root)
-        setTitleBar(binding.layoutTitle.titleBar)
-        binding.viewModel = viewModel
-        binding.cts.vm = viewModel
+        setImmersBar(binding.titleBar.root)
+        setTitleBar(binding.titleBar.root)
+        binding.setViewModel(viewModel)
+        binding.memberChannel.setViewModel(viewModel)
         bindLoanLabels()
         viewModel.loadCachedData()
 
@@ -60,17 +60,17 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
     }
 
     private fun bindLoanLabels() {
-        binding.ctsApplyLoan.tvLabel.text = getString(R.string.apply_loan)
-        binding.ctsLoanTime.tvLabel.text = getString(R.string.loan_term)
-        binding.ctsLoanRate.tvLabel.text = getString(R.string.loan_rate)
-        binding.ctsPayMonthly.tvLabel.text = getString(R.string.monthly_repayment)
-        binding.ctsPayTotal.tvLabel.text = getString(R.string.total_repayment)
-        binding.ctsBankCard.tvLabel.text = getString(R.string.card)
+        binding.firstInfoItem.valueText.text = getString(R.string.apply_loan)
+        binding.secondInfoItem.valueText.text = getString(R.string.loan_term)
+        binding.thirdInfoItem.valueText.text = getString(R.string.loan_rate)
+        binding.infoPicker.valueText.text = getString(R.string.monthly_repayment)
+        binding.fourthInfoItem.valueText.text = getString(R.string.total_repayment)
+        binding.fifthInfoItem.valueText.text = getString(R.string.card)
     }
 
     override fun initData() {
         super.initData()
-        binding.tvApply.setClickListener {
+        binding.btnAction.setClickListener {
             reqAddRecord(emptyArray(), "76", PointMenu.CLICK)
             if (viewModel.isAgreeChecked()) {
                 requestLocationPermission {
@@ -82,8 +82,8 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
             }
         }
 
-        binding.ctsPayMonthly.root.setClickListener {
-            val amount = viewModel.repayAmount.value
+        binding.infoPicker.root.setClickListener {
+            val amount = viewModel.getRepayAmount().value
             val ph = viewModel.getPeriodText()
             val url = "https://hybrid.loanapp.example/userrepaymentplan" +
                     "?pagetype=apptrial" +
@@ -95,51 +95,51 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
 
     override fun initView() {
         super.initView()
-        viewModel.capitalDisplay.observe(this) {
-            binding.ctsApplyLoan.setItem(it)
+        viewModel.getCapitalDisplay().observe(this) {
+            binding.firstInfoItem.setInfo(it)
         }
 
-        viewModel.periodDisplay.observe(this) {
-            binding.ctsLoanTime.setItem(it)
+        viewModel.getPeriodDisplay().observe(this) {
+            binding.secondInfoItem.setInfo(it)
         }
 
-        viewModel.rateDisplay.observe(this) {
-            binding.ctsLoanRate.setItem(it)
+        viewModel.getRateDisplay().observe(this) {
+            binding.thirdInfoItem.setInfo(it)
         }
 
-        viewModel.totalRepay.observe(this) {
-            binding.ctsPayTotal.setItem(it)
+        viewModel.getTotalRepay().observe(this) {
+            binding.fourthInfoItem.setInfo(it)
         }
 
-        viewModel.firstRepayTotal.observe(this) {
-            binding.ctsPayMonthly.setItem(it)
+        viewModel.getFirstRepayTotal().observe(this) {
+            binding.infoPicker.setInfo(it)
         }
 
-        viewModel.cardDisplay.observe(this) {
-            binding.ctsBankCard.setItem(it)
+        viewModel.getCardDisplay().observe(this) {
+            binding.fifthInfoItem.setInfo(it)
         }
 
-        viewModel.saveStatus.observe(this) {
+        viewModel.getSaveStatus().observe(this) {
             if (it == StatusMenu.SUCCESS) {
                 // The VIP success lines appear only when benefits were agreed.
-                showLoanStatusDialog(viewModel.agreed.value == true)
+                showLoanStatusDialog(viewModel.getAgreed().value == true)
             }
         }
 
-        viewModel.couponPackage.observe(this) {
+        viewModel.getCouponPackage().observe(this) {
             showMemberBenefitsDialog(it!!)
         }
 
-        viewModel.locationInfo.observe(this) {
+        viewModel.getLocationInfo().observe(this) {
             onApplyClicked()
         }
 
         // Agreement accepted from the web page: tick the box and continue with the application
         setBlock {
             if (it == "apploan") {
-                binding.tvCtsAgree.isChecked = true
+                binding.checkboxAgree.isChecked = true
                 // Keeps the view model's agreement state in step with the ticked box.
-                viewModel.agreeCheckedData.postValue(true)
+                viewModel.getAgreeCheckedData().postValue(true)
                 webDialogFragment?.dismiss()
                 requestLocationPermission {
                     showLoading()
@@ -154,10 +154,10 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
                 val lat = location.latitude.toString()
                 val lng = location.longitude.toString()
                 LogCat.b("Lat: $lat, Lng: $lng, Provider: ${location.provider}")
-                MMKV.defaultMMKV().getString("sp_last_location", "$lng,$lat")
+                MMKV.defaultMMKV().putString("sp_last_location", "$lng,$lat")
                 // Posting triggers the locationInfo observer, which calls onApplyClicked to save
                 // the order or show the retention dialog.
-                viewModel.locationInfo.postValue(LocationInfoBean(true, lng, lat))
+                viewModel.getLocationInfo().postValue(LocationInfoBean(true, lng, lat))
             } else {
                 // The loading shown before the location request is hidden here, since no order is
                 // saved on failure.
@@ -213,7 +213,7 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
 
     private fun requestLocationPermission(onGranted: () -> Unit) {
         if (Tools.isPermissionGranted(
-                activity = this,
+                context = this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -310,8 +310,8 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
         }
         dialogBinding.btnConfirmToGiveUp.setOnClickListener {
             dismissDialog()
-            // Giving up refreshes the data instead of saving the order.
-            viewModel.refreshData()
+            // Giving up the benefits saves the order without them.
+            viewModel.saveOrder(false)
         }
         dialogBinding.btnHandleWithdraw.setOnClickListener {
             dismissDialog()
@@ -325,9 +325,9 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
         // The fragment is built once, so dueDate2 and qyPriceText are read only on first show;
         // later values are not passed in.
         if (memberBenefitsDialogFragment == null) {
-            val dueDate = viewModel.dueDate2.value ?: ""
-            val qyPrice = viewModel.qyPriceText.value ?: ""
-            memberBenefitsDialogFragment = MemberBenefitsDialogFragment.factory(coupon, dueDate, qyPrice)
+            val dueDate = viewModel.getDueDate2().value ?: ""
+            val qyPrice = viewModel.getQyPriceText().value ?: ""
+            memberBenefitsDialogFragment = MemberBenefitsDialogFragment.create(coupon, dueDate, qyPrice)
         }
         memberBenefitsDialogFragment?.show(supportFragmentManager, "MemberBenefitsDialogFragment")
     }
@@ -352,7 +352,7 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
 
     private fun onApplyClicked() {
         // A null agreed value counts as not agreed.
-        if (viewModel.agreed.value == true) {
+        if (viewModel.getAgreed().value == true) {
             viewModel.saveOrder(true)
         } else {
             showRightsRetentionDialog()

@@ -18,11 +18,11 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
 
     override fun getLayoutId(): Int = R.layout.activity_trial_balance
     override fun initView(savedInstanceState: Bundle?) {
-        setBackView(binding.titleBar.ivBack)
+        setBackView(binding.titleBar.imgBack)
         setImmersBar(binding.titleBar.root)
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
         initData2()
-        bindAmountWatcher(binding.editLoanAmount)
+        bindAmountWatcher(binding.etAmount)
         reqAddRecord(arrayOf(), "61")
         setPageInfo("R", "61")
     }
@@ -33,12 +33,12 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
         // 5000.9 becomes 5000.
         maxAmount =
             intent.getBundleExtra("intent_data")?.getDouble("intent_state")?.toInt() ?: 0
-        binding.itemAmountReceived.setItem(InfoItem(maxAmount.toString()))
-        binding.itemAmountReceived.tvTitle.text = getString(R.string.amount_received)
-        binding.itemLoanTerm.tvTitle.text = getString(R.string.loan_term)
-        binding.itemLoanRate.tvTitle.text = getString(R.string.loan_rate)
-        binding.itemMonthlyRepayment.tvTitle.text = getString(R.string.monthly_repayment)
-        binding.itemReceivingAccount.tvTitle.text = getString(R.string.receiving_account)
+        binding.infoItem1.setInfo(InfoItem(maxAmount.toString()))
+        binding.infoItem1.valueText.text = getString(R.string.amount_received)
+        binding.infoPicker1.valueText.text = getString(R.string.loan_term)
+        binding.infoItem2.valueText.text = getString(R.string.loan_rate)
+        binding.infoPicker2.valueText.text = getString(R.string.monthly_repayment)
+        binding.infoPicker3.valueText.text = getString(R.string.receiving_account)
         viewModel.requestOrderTrial(maxAmount.toString())
         viewModel.queryBankCard()
     }
@@ -46,16 +46,16 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
     override fun initView() {
         super.initView()
         viewModel.annualRate.observe(this) {
-            binding.itemLoanRate.tv.text = "$it /年"
+            binding.infoItem2.titleText.text = "$it /年"
         }
         viewModel.period.observe(this) {
-            binding.itemLoanTerm.setItem(it)
+            binding.infoPicker1.setInfo(it)
         }
         viewModel.firstRepayTotal.observe(this) {
-            binding.itemMonthlyRepayment.setItem(it)
+            binding.infoPicker2.setInfo(it)
         }
         viewModel.bankCard.observe(this) {
-            binding.itemReceivingAccount.setItem(it)
+            binding.infoPicker3.setInfo(it)
         }
         viewModel.submitStatus.observe(this) {
             if (it == StatusMenu.SUCCESS) {
@@ -77,7 +77,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
     override fun initData() {
         super.initData()
         setClickListener(
-            binding.itemLoanTerm.root,
+            binding.infoPicker1.root,
         ) {
             // The list is taken when the picker opens, not when an option is chosen
             val list = viewModel.periodList.value
@@ -96,7 +96,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
             }
         }
         setClickListener(
-            binding.itemMonthlyRepayment.root,
+            binding.infoPicker2.root,
         ) {
             val amount = viewModel.applyAmount.value
             val item = viewModel.period.value
@@ -106,9 +106,9 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
                 openWebPage("https://web.example/userrepaymentplan?pagetype=apptrial&applyAmt=$amount&applyPhase=$applyPhase")
             }
         }
-        setClickListener(binding.itemReceivingAccount.root) {
+        setClickListener(binding.infoPicker3.root) {
             // 跳转到我的银行卡页面
-            if (viewModel.hasBankCard()) {
+            if (viewModel.isBankCardMissing()) {
                 openWebPage("https://web.example/addbank")
             } else {
                 openWebPage("https://web.example/bankcardmanager?pagetype=appbank")
@@ -182,19 +182,19 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
                 // shows the minimum-amount error.
                 edit?.clear()
             } else if (amount.isNotBlank() && amount.toInt() > getMaxAmount()) {
-                binding.editLoanAmount.error = "不能大于授信额度${getMaxAmount()}"
+                binding.etAmount.error = "不能大于授信额度${getMaxAmount()}"
             } else if (amount.isNotBlank() && amount.toInt() < 1000) {
-                binding.editLoanAmount.error = "额度最小不低于1000"
+                binding.etAmount.error = "额度最小不低于1000"
             } else if (amount.isNotBlank() && amount.toInt() % 100 != 0) {
-                binding.editLoanAmount.error = "额度最小以100递增"
+                binding.etAmount.error = "额度最小以100递增"
             } else if (amount.isBlank()) {
-                binding.editLoanAmount.error = "额度最小不低于1000"
+                binding.etAmount.error = "额度最小不低于1000"
             } else {
                 // A trial request is sent only for an amount that passes all four rules. These
                 // rules mirror checkAmount.
                 reqAddRecord(arrayOf(), "62", PointMenu.CLICK)
                 viewModel.requestOrderTrial(amount)
-                binding.itemAmountReceived.setItem(InfoItem(amount, amount))
+                binding.infoItem1.setInfo(InfoItem(amount, amount))
                 viewModel.status.postValue(StatusMenu.SUCCESS)
             }
         }
@@ -204,6 +204,6 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
         super.onDestroy()
         // Detaches the watcher held by the edit field, so no further edits reach the view model
         // after destruction.
-        binding.editLoanAmount.removeTextChangedListener(amountWatcher)
+        binding.etAmount.removeTextChangedListener(amountWatcher)
     }
 }

@@ -24,11 +24,11 @@ class WithdrawalStatusActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setImmersBar(binding.layoutTitle.root)
-        setupTrackedView(binding.layoutTitle.imgBack)
-        setupTrackedView(binding.btnHome)
+        setImmersBar(binding.titleBar.root)
+        setupTrackedView(binding.titleBar.imgBack)
+        setupTrackedView(binding.btnAction)
 
-        binding.viewModel = viewModel
+        binding.vm = viewModel
         // Only starts the query. The labels below change once loanStatus emits a value.
         viewModel.reqQueryOrder()
 
@@ -44,7 +44,7 @@ class WithdrawalStatusActivity :
         super.initView()
         // Each branch sets the status text, the result text and the dot, so a later value fully
         // replaces an earlier one.
-        viewModel.loanStatus.observe(this) { status ->
+        viewModel.getLoanStatus().observe(this) { status ->
             when (status) {
                 "201", "301", "112" -> {
                     // 埋点 打点
@@ -52,17 +52,17 @@ class WithdrawalStatusActivity :
 
                     val failColor = ContextCompat.getColor(this, R.color.status_fail)
 
-                    binding.tvLoanStatus.apply {
+                    binding.tvLoanLending.apply {
                         text = "放款失败"
                         setTextColor(failColor)
                     }
 
-                    binding.tvLoanResult.apply {
+                    binding.tvLoanLendingDesc.apply {
                         text = "未放款"
                         setTextColor(failColor)
                     }
 
-                    binding.viewLoanDot.setBackgroundResource(R.drawable.circle_status_fail)
+                    binding.tagLoanLending.setBackgroundResource(R.drawable.circle_status_fail)
                 }
 
                 "400" -> {
@@ -71,33 +71,33 @@ class WithdrawalStatusActivity :
 
                     val acceleratingColor = ContextCompat.getColor(this, R.color.status_accelerate)
 
-                    binding.tvLoanStatus.apply {
+                    binding.tvLoanLending.apply {
                         text = "已放款"
                         setTextColor(acceleratingColor)
                     }
 
-                    binding.tvLoanResult.apply {
+                    binding.tvLoanLendingDesc.apply {
                         text = "放款完成"
                         setTextColor(acceleratingColor)
                     }
 
-                    binding.viewLoanDot.setBackgroundResource(R.drawable.circle_status_accelerate)
+                    binding.tagLoanLending.setBackgroundResource(R.drawable.circle_status_accelerate)
                 }
 
                 else -> {
                     val defaultColor = ContextCompat.getColor(this, R.color.status_default)
 
-                    binding.tvLoanStatus.apply {
+                    binding.tvLoanLending.apply {
                         text = "放款"
                         setTextColor(defaultColor)
                     }
 
-                    binding.tvLoanResult.apply {
+                    binding.tvLoanLendingDesc.apply {
                         text = "未放款"
                         setTextColor(defaultColor)
                     }
 
-                    binding.viewLoanDot.setBackgroundResource(R.drawable.circle_status_default)
+                    binding.tagLoanLending.setBackgroundResource(R.drawable.circle_status_default)
                 }
             }
         }
@@ -111,11 +111,11 @@ class WithdrawalStatusActivity :
             jumpTo(MainActivity::class.java)
             finish()
         }
-        setClickListener(binding.layoutTitle.imgBack) {
+        setClickListener(binding.titleBar.imgBack) {
             jumpTo(MainActivity::class.java)
             finish()
         }
-        setClickListener(binding.btnHome) {
+        setClickListener(binding.btnAction) {
             jumpTo(MainActivity::class.java)
             finish()
         }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renromex.app.R
 import com.renromex.app.common.menu.PointMenu
-import com.renromex.app.data.CouponAttr
 import com.renromex.app.data.CouponPackageBean
 import com.renromex.app.databinding.DialogMemberDetailsBinding
 import com.renromex.app.ui.adapters.AudioMemberAdapter
@@ -29,8 +28,8 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
     override fun initView() {
         // dueDate and qyPrice are lateinit, so reading them before create has run throws
         // UninitializedPropertyAccessException.
-        binding.tvDueDate.text = "扣款日 ${dueDate.formatDateToYearMonthDay()} $qyPrice"
-        binding.ivClose.setOnClickListener {
+        binding.tvDeductionInfo.text = "扣款日 ${dueDate.formatDateToYearMonthDay()} $qyPrice"
+        binding.btnClose.setOnClickListener {
             addRecord(tagId = "74", action = PointMenu.CLICK)
             dismiss()
         }
@@ -71,7 +70,7 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
      * The first row needs at least 4 items and shows indices 0–3. The second needs at least 7 and
      * shows 4–6. Example: 5 items fill the first row, hide the second, and leave item 5 unshown.
      */
-    fun setupAudioMembers(list: ArrayList<CouponAttr>) {
+    fun setupAudioMembers(list: ArrayList<CouponPackageBean.ProductBean.AttrBean>) {
         if (list.size > 3) {
             val firstSectionList = list.subList(0, 4)
             // subList is a view of the source list, so it is copied into a new ArrayList for the
@@ -85,7 +84,7 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         spanCount = 4,
-                        spaceSize = resources.getDimensionPixelSize(dimen.dp_8),
+                        spacing = resources.getDimensionPixelSize(dimen.dp_8),
                         includeEdge = false
                     )
                 )
@@ -93,8 +92,8 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
 
         } else {
             binding.run {
-                audioMemberSection.visibility = View.GONE
-                audioMemberLabel.visibility = View.GONE
+                groupAudio.visibility = View.GONE
+                tvVideoMember.visibility = View.GONE
             }
         }
         if (list.size > 6) {
@@ -102,21 +101,21 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
             val secondSectionList = list.subList(4, 7)
             val secondSectionAdapter = AudioMemberAdapter(ArrayList(secondSectionList))
 
-            binding.rlAudioMemberSecond.run {
+            binding.rlVideoMember.run {
                 adapter = secondSectionAdapter
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = false
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         spanCount = 3,
-                        spaceSize = resources.getDimensionPixelSize(dimen.dp_8),
+                        spacing = resources.getDimensionPixelSize(dimen.dp_8),
                         includeEdge = false,
                     )
                 )
 
             }
         } else {
-            binding.audioMemberSecondSection.visibility = View.GONE
+            binding.groupVideo.visibility = View.GONE
         }
 
     }
@@ -134,7 +133,7 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
     fun bindMemberSection(
         view: View,
         recyclerView: RecyclerView,
-        list: ArrayList<CouponAttr>
+        list: ArrayList<CouponPackageBean.ProductBean.AttrBean>
     ) {
         // An empty list hides only the title view; the RecyclerView is left untouched.
         if (list.isEmpty()) {
@@ -150,7 +149,7 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         spanCount = 2,
-                        spaceSize = resources.getDimensionPixelSize(dimen.dp_8),
+                        spacing = resources.getDimensionPixelSize(dimen.dp_8),
                         includeEdge = false
                     )
                 )
