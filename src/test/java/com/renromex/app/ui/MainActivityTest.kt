@@ -5,6 +5,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.webkit.WebView
 import androidx.core.os.bundleOf
+import appinfo.AppInfoProvider
 import com.drake.channel.sendEvent
 import com.renromex.app.R
 import com.renromex.app.ui.fragment.HomeFragment
@@ -63,9 +64,13 @@ class MainActivityTest {
 
     @Test
     fun fourTabsEventsNewIntentsAndDoubleBack() {
+        AppInfoProvider.setChannelCode(null)
+        AppInfoProvider.setDeviceId(null)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         idle()
+        assertEquals("1000", AppInfoProvider.getSource())
+        assertEquals("a1b2c3d4e5f60718", AppInfoProvider.getDeviceId())
         assertTrue(main.tab(1) is HomeFragment)
 
         main.binding.imgMessageTab.performClick()
