@@ -1,0 +1,105 @@
+package com.renromex.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.renromex.app.ui.SplashActivity
+import com.renromex.backend.BackendServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The start command: the backend stand-in on localhost, then the real App and SplashActivity under
+ * Robolectric; prints what the screen shows. Each comma-separated argument is a text to tap ("[ ]" ticks
+ * the first unticked box, "back" presses back), in turn, printing the screen after each.
+ */
+object AppStart {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        // The test below runs in Robolectric's own class loader: hand the taps over as a property.
+        System.setProperty("appstart.taps", args.joinToString(","))
+        val server = BackendServer(0).start()
+        System.setProperty("renromex.baseUrl", server.baseUrl)
+        val result = JUnitCore.runClasses(Screen::class.java)
+        server.stop()
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    class Screen {
+        @Test
+        fun run() {
+            run {
+                var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+                settle()
+                print(activity)
+                for (tap in System.getProperty("appstart.taps").split(',').filter { it.isNotBlank() }) {
+                    activity = current(activity)
+                    if (tap == "back") activity.onBackPressed() else tapText(activity, tap)
+                    settle()
+                    activity = current(activity)
+                    println("> $tap")
+                    print(activity)
+                }
+            }
+        }
+
+        private fun settle() {
+            repeat(20) {
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+        }
+
+        private fun current(activity: Activity): Activity {
+            val next = shadowOf(activity).peekNextStartedActivity() ?: return activity
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            shadowOf(activity).nextStartedActivity
+            return Robolectric.buildActivity(cls, next).setup().get().also { settle() }
+        }
+
+        private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+        private fun print(activity: Activity) {
+            println("== " + activity.javaClass.simpleName)
+            texts(activity.window.decorView, "  ")
+            dialog()?.let { println("== dialog"); texts(it.window!!.decorView, "  ") }
+            ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
+            ShadowToast.reset()
+        }
+
+        private fun texts(view: View, indent: String) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && (view.text.isNotBlank() || view is CompoundButton)) {
+                val kind = when (view) { is CompoundButton -> if (view.isChecked) "[x] " else "[ ] "; else -> "" }
+                println(indent + kind + view.text.toString().replace("\n", " "))
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
+        }
+
+        private fun tapText(activity: Activity, text: String) {
+            val root = dialog()?.window?.decorView ?: activity.window.decorView
+            val view = find(root, text) ?: error("no \"$text\" on the screen")
+            view.performClick()
+        }
+
+        private fun find(view: View, text: String): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString().contains(text)) return view
+            if (text == "[ ]" && view is CompoundButton && !view.isChecked) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+            return null
+        }
+    }
+}
