@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import com.renromex.app.ui.SplashActivity
 import com.renromex.backend.BackendServer
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The start command: the backend stand-in on localhost, then the real App and SplashActivity under
  * Robolectric; prints what the screen shows. Each comma-separated argument is a text to tap ("[ ]" ticks
- * the first unticked box, "back" presses back), in turn, printing the screen after each.
+ * the first unticked box, "hint=value" types value into the field showing that hint, "back"
+ * presses back), in turn, printing the screen after each.
  */
 object AppStart {
     @JvmStatic
@@ -90,8 +92,21 @@ object AppStart {
 
         private fun tapText(activity: Activity, text: String) {
             val root = dialog()?.window?.decorView ?: activity.window.decorView
+            if ("=" in text) {
+                val (hint, value) = text.split("=", limit = 2)
+                val field = findField(root, hint) ?: error("no field \"$hint\" on the screen")
+                field.setText(value)
+                return
+            }
             val view = find(root, text) ?: error("no \"$text\" on the screen")
             view.performClick()
+        }
+
+        private fun findField(view: View, hint: String): EditText? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is EditText && view.hint?.toString()?.contains(hint) == true) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) findField(view.getChildAt(i), hint)?.let { return it }
+            return null
         }
 
         private fun find(view: View, text: String): View? {
