@@ -1,0 +1,50 @@
+package com.renromex.app
+
+import android.os.Looper
+import com.renromex.app.ui.ContactInfoPageActivity
+import com.renromex.backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Dependency injection: an entry-point screen gets its view model, with its RequestDataParser, from App's component. */
+@RunWith(RobolectricTestRunner::class)
+class AppComponentTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer(0).start()
+            System.setProperty("renromex.baseUrl", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("renromex.baseUrl")
+            server.stop()
+        }
+    }
+
+    @Test
+    fun contactInfoPageStartsWithItsParser() {
+        val activity = Robolectric.buildActivity(ContactInfoPageActivity::class.java).setup().get()
+        assertTrue(activity.application is App)
+        // The relation options are read from assets through the parser the component handed in.
+        val relations = activity.viewModel.getRelCodes()
+        val end = System.currentTimeMillis() + 5000
+        while (relations.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("父母", "配偶", "子女", "兄弟姐妹"), relations.value?.map { it.name })
+    }
+}
