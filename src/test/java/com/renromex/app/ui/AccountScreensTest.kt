@@ -175,7 +175,7 @@ class AccountScreensTest {
 
         type(b.phoneEditText, mobile)
         tap(b.sendCodeTextView)
-        idleUntil("the code") { server.backend.lastSmsCode(mobile, "2") != null }
+        idleUntil("the code") { !b.sendCodeTextView.isEnabled }
         type(b.smsCodeEditText, server.backend.lastSmsCode(mobile, "2")!!)
         type(b.passwordEditText, "abc123")
         tap(b.agreementCheckBox)
@@ -241,7 +241,7 @@ class AccountScreensTest {
         // The agreement box must be ticked.
         type(b.phoneEditText, mobile)
         tap(b.sendCodeTextView)
-        idleUntil("the code") { server.backend.lastSmsCode(mobile, "1") != null }
+        idleUntil("the code") { !b.sendCodeTextView.isEnabled }
         val wrong = if (server.backend.lastSmsCode(mobile, "1") == "000000") "111111" else "000000"
         type(b.smsCodeEditText, wrong)
         tap(b.btnAction)
