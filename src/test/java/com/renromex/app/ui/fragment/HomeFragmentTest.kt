@@ -222,8 +222,11 @@ class HomeFragmentTest {
             90 to (WithdrawalStatusActivity::class.java to null), 300 to (WithdrawalStatusActivity::class.java to null),
             400 to (WebActivity::class.java to web), 500 to (WebActivity::class.java to web),
         )
+        val failed = "抱歉，本次申请失败"
+        val cards = mapOf(60 to "资金已匹配完成 请尽快使用", 61 to "额度审核中，请耐心等待", 62 to failed, 92 to failed, 500 to "您已逾期请及时操作还款")
         for ((status, target) in routes) {
             home.viewModel.progress.value = QueryProgressBean(flowStatus = status, approvedAmount = 8000.0)
+            cards[status]?.let { assertEquals(it, home.binding.creditLoan.tvLoanStatus.text.toString()) }
             tap(home.binding.creditLoan.btnAction)
             val intent = activity.next()
             assertEquals("status $status", target.first.name, intent.component!!.className)
