@@ -2,6 +2,7 @@ package com.renromex.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -14,6 +15,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -43,6 +45,8 @@ object AppStart {
         @Test
         fun run() {
             run {
+                // The device stand-in: a device always has an ANDROID_ID, Robolectric's has none.
+                Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
                 var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
                 settle()
                 print(activity)
