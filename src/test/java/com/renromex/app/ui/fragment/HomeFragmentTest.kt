@@ -45,7 +45,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Job 11 (home tab) and job 17 (loan limit): the app and its main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -268,5 +273,29 @@ class HomeFragmentTest {
         // The product page needs no log-in.
         tap(home.binding.layoutProductDetail)
         assertEquals("https://h5.example/productdetail", activity.next().getBundleExtra("intent_data")!!.getString("url"))
+    }
+
+    @Test
+    fun theHeaderLoadsTheAvatarThroughAvatarLoader() {
+        val png = File("src/main/res/mipmap-xxhdpi/ic_default_head.png").readBytes()
+        val asked = AtomicInteger()
+        val images = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/head.png") { exchange ->
+                asked.incrementAndGet()
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                exchange.sendResponseHeaders(200, png.size.toLong())
+                exchange.responseBody.use { it.write(png) }
+            }
+            start()
+        }
+        try {
+            val (_, _, home) = open()
+            val header = home.binding.imgHeader
+            val before = header.drawable
+            home.viewModel.avatar.value = "http://127.0.0.1:${images.address.port}/head.png"
+            waitFor("the avatar") { asked.get() == 1 && header.drawable !== before && shadowOf(header.drawable).createdFromResId == -1 }
+        } finally {
+            images.stop(0)
+        }
     }
 }
