@@ -145,7 +145,7 @@ class TrialBalanceVMImpl(application: Application) :
         // period before this postValue is dispatched, and submit() encodes those values right
         // away. If no trial result exists yet, nothing changes and null is posted.
         val currTrialBalance = trialBalance.value?.apply {
-            repayCapitalTotal = applyAmount?.toDouble() ?: 0.0
+            repayCapitalTotal = applyAmount?.toDoubleOrNull() ?: 0.0
             period = applyPhase.toInt()
         }
         trialBalance.postValue(currTrialBalance)

@@ -1,0 +1,73 @@
+package com.renromex.app.ui
+
+import com.renromex.backend.BackendServer
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * A customer who has gone through sign-up, identity, face check, personal info and contacts on the
+ * backend stand-in (the earlier screens' requests, sent here over HTTP) and is signed in on the
+ * app, as the log-in screen leaves it.
+ */
+class Customer(private val server: BackendServer, val mobile: String, idNo: String) {
+    private val http = OkHttpClient()
+    private var token = ""
+    private var userId = ""
+
+    init {
+        post("/app/user/getCode", "mobile" to mobile, "useType" to "2")
+        val login = post(
+            "/app/user/register", "mobile" to mobile, "useType" to "2", "passwd" to "abc123", "confirmPasswd" to "abc123",
+            "verifyCode" to server.backend.lastSmsCode(mobile, "2"),
+        ) as JSONObject
+        token = login.getString("token")
+        userId = login.getString("userId")
+        post("/app/cust/saveCustInfo", "option" to "1", "custName" to "张三", "idNo" to idNo)
+        val face = post("/app/weixin/getFaceParam") as JSONObject
+        post("/app/weixin/getFaceResult", "orderNo" to face.getString("agreementNo"))
+        post(
+            "/app/cust/saveCustInfo", "option" to "0", "educsign" to "B1", "live" to "110000", "liveAddress" to "朝阳路1号",
+            "marry" to "B0501", "workType" to "W1", "wayKind" to "K1", "workUtil" to "某公司", "debtRatio" to "D1", "income" to "I1",
+        )
+        post(
+            "/app/cust/saveRelatives", "relativeReqList" to JSONArray()
+                .put(JSONObject(mapOf("mainShip" to "1", "relationShip" to "R1", "contactName" to "李四", "mobileTel" to "13900000001")))
+                .put(JSONObject(mapOf("mainShip" to "2", "relationShip" to "R2", "contactName" to "王五", "mobileTel" to "13900000002"))),
+        )
+        MMKV.defaultMMKV().apply {
+            putBoolean("sp_is_login", true)
+            putString("sp_token", token)
+            putString("sp_user_id", userId)
+        }
+    }
+
+    /** Posts a JSON body with this customer's headers and answers the envelope's data; a refusal fails. */
+    fun post(path: String, vararg body: Pair<String, Any?>): Any? {
+        val request = Request.Builder().url(server.baseUrl + path)
+            .header("token", token).header("userId", userId)
+            .post(JSONObject(body.toMap()).toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        check(envelope.getString("retCode") == "000000") { "$path: $envelope" }
+        return envelope.opt("data")
+    }
+}
+
+/** A clock the test moves on, so the backend's audit and order stages pass. */
+class MutableClock(var now: Instant = Instant.parse("2025-03-03T02:00:00Z")) : Clock() {
+    override fun instant(): Instant = now
+    override fun getZone(): ZoneId = ZoneId.of("Asia/Shanghai")
+    override fun withZone(zone: ZoneId?): Clock = this
+    fun advance(seconds: Long) {
+        now += Duration.ofSeconds(seconds)
+    }
+}
