@@ -94,11 +94,12 @@ class LoanFlowTest {
         return intent.getBundleExtra("intent_data")!!.getString("url")!!
     }
 
-    /** The trial screen as the limit screen opens it, with the approved limit. */
+    /** The trial screen, reached from the limit screen as the home tab opens it with the approved limit. */
     private fun trial(limit: Double = 20000.0): TrialBalanceActivity {
         val data = Bundle().apply { putDouble("intent_state", limit) }
-        val intent = Intent(app, TrialBalanceActivity::class.java).putExtra("intent_data", data)
-        return Robolectric.buildActivity(TrialBalanceActivity::class.java, intent).setup().get()
+        val intent = Intent(app, LoanLimitActivity::class.java).putExtra("intent_data", data)
+        tap(Robolectric.buildActivity(LoanLimitActivity::class.java, intent).setup().get().binding.btnAction)
+        return next(TrialBalanceActivity::class.java)
     }
 
     /** Trial of the amount with a bound card, submitted: the confirmation screen it opens. */
