@@ -17,6 +17,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.NetConfig
 import com.renromex.app.App
 import com.renromex.app.R as AppR
+import com.renromex.app.ui.fragment.HomeFragment
 import com.renromex.app.ui.fragment.MemberBenefitsDialogFragment
 import com.renromex.app.ui.fragment.WebDialogFragment
 import com.renromex.backend.BackendServer
@@ -199,8 +200,10 @@ class LoanFlowTest {
         assertEquals("放款完成", later.binding.tvLoanLendingDesc.text)
         assertNull(dialogWith<View>(AppR.id.btn_submit))
         tap(later.binding.btnAction)
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(later.isFinishing)
+        val home = next(MainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        settle("home shows the loan") { home.binding.creditLoan.tvLoanStatus.text == "还款中，请按期还款保持良好信用" }
+        assertEquals("877.63", home.binding.creditLoan.tvLoanLimit.text)
     }
 
     @Test
