@@ -107,5 +107,6 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+        controller.pause().stop().destroy()
     }
 }

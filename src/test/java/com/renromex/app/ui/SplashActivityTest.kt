@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renromex.app.R
 import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -54,7 +56,15 @@ class SplashActivityTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
-    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private var splash: ActivityController<SplashActivity>? = null
+
+    /** An activity left alive keeps its splash condition polled each frame into later tests. */
+    @After
+    fun destroy() {
+        splash?.pause()?.stop()?.destroy()
+    }
+
+    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().also { splash = it }.get()
 
     private fun click(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 

@@ -14,6 +14,7 @@ import com.renromex.app.R
 import com.renromex.app.ui.fragment.WebFragment
 import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.URLEncoder
 
 /** Job 5: the web page screen and the bridge the page talks to the app through. */
@@ -57,12 +59,19 @@ class WebActivityTest {
         MMKV.defaultMMKV().putBoolean("sp_first_open_status", false)
     }
 
+    private var screen: ActivityController<WebActivity>? = null
+
+    @After
+    fun destroy() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun open(showTitleBar: Boolean): WebActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra(
             "intent_data",
             bundleOf("url" to "https://h5.example/userloans", "title" to "我的借款", "isShowTitleBar" to showTitleBar)
         )
-        return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(WebActivity::class.java, intent).setup().also { screen = it }.get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
