@@ -1,4 +1,4 @@
-// Stand-in for the identity cloud's OCR service that the OCR SDK uploads card images to: a small HTTP server on this machine.
+// Stand-in for the identity cloud's OCR service that the OCR SDK uploads card images to, and its face service's consent upload: a small HTTP server on this machine.
 package ocrcloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,6 +35,8 @@ import javax.crypto.spec.SecretKeySpec;
  *    card crop: frontCrop or backCrop for ID cards (with multiWarning "00000000"), bankcardNoPhoto
  *    for bank cards, the page's vehicleLicenseSide for vehicle licences.
  * The service reads no text off the image: the recognised fields stay empty.
+ * POST /faceservice/authUpload (the face SDK's consent, JSON {orderNo}) answers {code, msg}: code "0"
+ * with an orderNo, else code "-1".
  */
 public class OcrCloudServer {
     private static final String PRIVATE_KEY = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBAJlZqTMI5oPx4VtotZlHJylBMwFp39RNtTCIk/lIrdGnY/dIA9PRwpmeRSvMdLrdnMPPsWEGyutj7zosv6Z5L2alLgwF25wEk855+NZxh7IQYsoDa2cs5K9b6HhKD1jgJm3nIkSoXGcJhXTWGb5HSHLdKQ1NuiwxJ5I2SmYUFtwrAgMBAAECgYBXSan92rsbr7rPBTMZJF8uJGacD1/QwMq57YQNCUmnZNiKEPvcvjE+r9A/tglbtHlfHAGjcPJgOmoZew87+w73RMVvRwM9znp0c/xQeQAEPrLg4JwkceFUWfpS82vNQogPzgNleaFsMF7JUDOcl/BuDUNfShDhvkhemCEL266tgQJBAMmqCOCBb1Aqeqkazrk8N1t026YHi9Ftl/xqUuiQK7vhV65cxGRy31XEgkfRz3ho46qtsE2z6z6y+AOOf9LO0DMCQQDCqyDfEAazsijzEJ4cNcH54+MkJkdqI4uS/5EqYq2stydPGAwP0cXyX99K8H+qYpCyAWYFdViBSqADoctgVmwpAkBpHSfjXZQXxQyKeF6oTqrMEO0sbWKDlwxRlVoBvqQNGjgJunDjqryeh/8gUExEBugkXsQ2vEEyPTbpI62cxA/hAkEAnTxqPaINN8HUr5ehjfmh5zy5r+43SrTRPPeugkTYMSRy3MD4pSJ0N3RWwIoHJFGevBjDFe+VgEENhEGAKx1DGQJASaKQokUe1Mbc3AnI4y37by3xc4FmrgW7/VSBtosT9UJrxbva/UuoIHiGHKMMKiTw2C/Gjd2BI9rTjAIBh0KgBA==";
@@ -72,6 +74,15 @@ public class OcrCloudServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if ("POST".equals(exchange.getRequestMethod()) && path.equals("/faceservice/authUpload")) {
+            try {
+                boolean ordered = !new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).optString("orderNo").isEmpty();
+                reply(exchange, 200, new JSONObject().put("code", ordered ? "0" : "-1").put("msg", ordered ? "success" : "orderNo为空").toString());
+            } catch (JSONException e) {
+                reply(exchange, 400, "{}");
+            }
+            return;
+        }
         String service = path.endsWith("/uploadEn") ? path.substring(1, path.length() - "/uploadEn".length()) : "";
         if (!"POST".equals(exchange.getRequestMethod()) || !(service.equals("ocrapp") || service.equals("bankcardocrapp")
                 || service.equals("driverlicenseocrapp") || service.equals("vehiclelicenseocrapp"))) {

@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.renromex.app.ui.SplashActivity
 import com.renromex.backend.BackendServer
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import ocrcloud.OcrCloudServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The start command: the backend stand-in on localhost, then the real App and SplashActivity under
+ * The start command: the backend and identity cloud stand-ins on localhost, then the real App and SplashActivity under
  * Robolectric; prints what the screen shows. Each comma-separated argument is a text to tap ("[ ]" ticks
  * the first unticked box, "hint=value" types value into the field showing that hint, "back"
  * presses back), in turn, printing the screen after each.
@@ -34,8 +36,11 @@ object AppStart {
         System.setProperty("appstart.taps", args.joinToString(","))
         val server = BackendServer(0).start()
         System.setProperty("renromex.baseUrl", server.baseUrl)
+        val cloud = OcrCloudServer.start(0)
+        System.setProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, cloud.baseUrl())
         val result = JUnitCore.runClasses(Screen::class.java)
         server.stop()
+        cloud.stop()
         result.failures.forEach { println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }

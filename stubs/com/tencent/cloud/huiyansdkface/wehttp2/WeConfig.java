@@ -1,7 +1,7 @@
 // Stand-in for the face SDK's wehttp2 settings (vendor SDK, not served): the OkHttp client with the SDK's cookie store, the base URL and the JSON codec.
 package com.tencent.cloud.huiyansdkface.wehttp2;
 
-import com.drake.net.NetConfig;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 
 import net.jalvovia.CookieHolder;
 import net.jalvovia.CookieStore;
@@ -22,9 +22,9 @@ public class WeConfig {
         return this;
     }
 
-    /** Unless set, the SDK's server is the app's backend host (NetConfig.host). */
+    /** Unless set, the SDK's server is the identity cloud, where the OCR SDK's property points. */
     public String getBaseUrl() {
-        return baseUrl != null ? baseUrl : NetConfig.INSTANCE.getHost();
+        return baseUrl != null ? baseUrl : WbCloudOcrSDK.getInstance().getBaseUrl();
     }
 
     /** The client, built once, keeps its cookies in cookieStore. */

@@ -8,13 +8,13 @@ import android.text.Spanned
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.drake.net.NetConfig
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
 import com.tencent.cloud.huiyansdkface.facelivesdk.R
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import net.jalvovia.SdkServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +42,7 @@ class GuideActivityTest {
     @Before
     fun startSdk() {
         GuideActivity.startCount = 0
-        NetConfig.host = server.url
+        System.setProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, server.url)
         server.replies["/faceservice/authUpload"] = SdkServer.Reply(200, """{"code":"0","msg":"ok"}""")
         caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val input = WbCloudFaceVerifySdk.InputData("face-1", "FACE0001", "app", "1.0.0", "nonce", "user", "sign",
@@ -59,7 +59,10 @@ class GuideActivityTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        System.clearProperty(WbCloudOcrSDK.BASE_URL_PROPERTY)
+    }
 
     private inline fun <reified A : Activity> started(from: Activity): ActivityController<A> {
         val intent = shadowOf(from).nextStartedActivity
