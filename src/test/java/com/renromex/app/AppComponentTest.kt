@@ -1,8 +1,8 @@
 package com.renromex.app
 
 import android.os.Looper
+import com.renromex.app.ui.Backend
 import com.renromex.app.ui.ContactInfoPageActivity
-import com.renromex.backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,21 +17,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppComponentTest {
     companion object {
-        private lateinit var server: BackendServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            server = BackendServer(0).start()
-            System.setProperty("renromex.baseUrl", server.baseUrl)
-        }
+        fun startBackend() = Backend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("renromex.baseUrl")
-            server.stop()
-        }
+        fun stopBackend() = Backend.stop()
     }
 
     @Test

@@ -62,6 +62,21 @@ class Customer(private val server: BackendServer, val mobile: String, idNo: Stri
     }
 }
 
+/** The backend stand-in that a test class starts once and points the app at (renromex.baseUrl). */
+object Backend {
+    lateinit var server: BackendServer
+
+    fun start() {
+        server = BackendServer(0).start()
+        System.setProperty("renromex.baseUrl", server.baseUrl)
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty("renromex.baseUrl")
+    }
+}
+
 /** A clock the test moves on, so the backend's audit and order stages pass. */
 class MutableClock(var now: Instant = Instant.parse("2025-03-03T02:00:00Z")) : Clock() {
     override fun instant(): Instant = now

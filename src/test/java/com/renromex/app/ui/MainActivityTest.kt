@@ -10,7 +10,6 @@ import com.drake.channel.sendEvent
 import com.renromex.app.R
 import com.renromex.app.ui.fragment.HomeFragment
 import com.renromex.app.ui.fragment.WebFragment
-import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,21 +30,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
-        private lateinit var server: BackendServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            server = BackendServer(0).start()
-            System.setProperty("renromex.baseUrl", server.baseUrl)
-        }
+        fun startBackend() = Backend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("renromex.baseUrl")
-        }
+        fun stopBackend() = Backend.stop()
     }
 
     @Before

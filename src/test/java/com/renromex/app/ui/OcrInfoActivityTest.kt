@@ -200,6 +200,20 @@ class OcrInfoActivityTest {
     }
 
     @Test
+    fun cancellingTheFaceConsentReachesTheAppAsAFailedCheck() {
+        backend("/app/cust/saveCustInfo", "custName" to "张三", "idNo" to idNumber, "option" to "1")
+        val screen = openOcr(1)
+        until("the saved identity") { screen.views.layoutOcr.numberEditText.text.toString() == idNumber }
+        screen.views.layoutOcr.actionButton.performClick()
+        until("the face SDK's consent page") { shadowOf(app).peekNextStartedActivity()?.component?.className == GuideActivity::class.java.name }
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, nextStarted()).setup()
+        guide.get().findViewById<View>(R.id.wbcf_protocol_left_button).performClick()
+        guide.pause().stop().destroy()
+        assertEquals(null, nextStarted())
+        until("the failed check's record") { server.backend.behaviours().any { it.userId == userId && it.fields["contentId"] == "48" } }
+    }
+
+    @Test
     fun theStandAloneFaceCheckNeedsTheAgreementThenGoesOnToTheUserInfo() {
         backend("/app/cust/saveCustInfo", "custName" to "张三", "idNo" to idNumber, "option" to "1")
         val screen = Robolectric.buildActivity(FaceDetectActivity::class.java).setup()

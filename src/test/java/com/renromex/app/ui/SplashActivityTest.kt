@@ -9,7 +9,6 @@ import android.widget.TextView
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.renromex.app.R
-import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.AfterClass
@@ -34,21 +33,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     companion object {
-        private lateinit var server: BackendServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            server = BackendServer(0).start()
-            System.setProperty("renromex.baseUrl", server.baseUrl)
-        }
+        fun startBackend() = Backend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("renromex.baseUrl")
-        }
+        fun stopBackend() = Backend.stop()
     }
 
     @Before

@@ -12,7 +12,6 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import com.renromex.app.R
 import com.renromex.app.ui.fragment.WebFragment
-import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.AfterClass
@@ -35,21 +34,13 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
     companion object {
-        private lateinit var server: BackendServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            server = BackendServer(0).start()
-            System.setProperty("renromex.baseUrl", server.baseUrl)
-        }
+        fun startBackend() = Backend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("renromex.baseUrl")
-        }
+        fun stopBackend() = Backend.stop()
     }
 
     @Before

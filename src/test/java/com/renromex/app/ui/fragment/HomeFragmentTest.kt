@@ -14,6 +14,7 @@ import com.renromex.app.R
 import com.renromex.app.data.BaseReponseBean
 import com.renromex.app.data.QueryProgressBean
 import com.renromex.app.ui.AuditStatusActivity
+import com.renromex.app.ui.Backend
 import com.renromex.app.ui.ContactInfoPageActivity
 import com.renromex.app.ui.LoanLimitActivity
 import com.renromex.app.ui.MainActivity
@@ -23,7 +24,6 @@ import com.renromex.app.ui.TrialBalanceActivity
 import com.renromex.app.ui.UserInfoPageActivity
 import com.renromex.app.ui.WebActivity
 import com.renromex.app.ui.WithdrawalStatusActivity
-import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonElement
@@ -57,21 +57,13 @@ import java.util.concurrent.atomic.AtomicInteger
 @Config(application = App::class)
 class HomeFragmentTest {
     companion object {
-        private lateinit var server: BackendServer
-
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            server = BackendServer(0).start()
-            System.setProperty("renromex.baseUrl", server.baseUrl)
-        }
+        fun startBackend() = Backend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopBackend() {
-            System.clearProperty("renromex.baseUrl")
-            server.stop()
-        }
+        fun stopBackend() = Backend.stop()
     }
 
     private val mmkv get() = MMKV.defaultMMKV()
@@ -100,7 +92,7 @@ class HomeFragmentTest {
     /** Registers a number and stores the log-in as the log-in screen does. */
     private fun logIn(mobile: String) {
         api("/app/user/getCode", "mobile" to mobile, "useType" to "2")
-        val code = server.backend.lastSmsCode(mobile, "2")
+        val code = Backend.server.backend.lastSmsCode(mobile, "2")
         val login = api("/app/user/register", "mobile" to mobile, "passwd" to "abc123", "confirmPasswd" to "abc123", "verifyCode" to code)!!
         mmkv.putBoolean("sp_is_login", true)
         mmkv.putString("sp_user_id", login.text("userId"))
@@ -196,7 +188,7 @@ class HomeFragmentTest {
         }
 
         // Paid out: the card shows the first instalment still due, and the button the repayment plan.
-        val cardId = server.backend.bindCard("13800000001", "6222020000000000001", "工商银行").text("cardId")
+        val cardId = Backend.server.backend.bindCard("13800000001", "6222020000000000001", "工商银行").text("cardId")
         api("/app/order/saveOrder", "applyAmt" to "20000", "applyPhase" to "6", "productId" to "200525", "cardId" to cardId)
         pullToRefresh(home.binding.refreshLayout)
         waitFor("the repayment plan") { home.viewModel.currentRepayPlan.value != null }
