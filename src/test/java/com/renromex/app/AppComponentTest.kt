@@ -1,12 +1,10 @@
 package com.renromex.app
 
 import android.os.Looper
-import com.renromex.app.ui.Backend
+import com.renromex.app.ui.WithBackend
 import com.renromex.app.ui.ContactInfoPageActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Dependency injection: an entry-point screen gets its view model, with its RequestDataParser, from App's component. */
 @RunWith(RobolectricTestRunner::class)
-class AppComponentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = Backend.stop()
-    }
-
+class AppComponentTest : WithBackend() {
     @Test
     fun contactInfoPageStartsWithItsParser() {
         val activity = Robolectric.buildActivity(ContactInfoPageActivity::class.java).setup().get()

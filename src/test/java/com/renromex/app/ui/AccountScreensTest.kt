@@ -12,12 +12,10 @@ import com.renromex.app.R
 import com.renromex.app.utils.Tools
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,17 +34,7 @@ import java.time.Duration
  * started as the app starts it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = Backend.stop()
-    }
-
+class AccountScreensTest : WithBackend() {
     private val mmkv get() = MMKV.defaultMMKV()
 
     /** Also runs the frame that applies the bindings. */
@@ -81,12 +69,12 @@ class AccountScreensTest {
     /** A user the server knows, made through its own endpoints (not a job under test here). */
     private fun registerOnServer(mobile: String, password: String) {
         call("/app/user/getCode", """{"mobile":"$mobile","useType":"2"}""")
-        val code = Backend.server.backend.lastSmsCode(mobile, "2")
+        val code = server.backend.lastSmsCode(mobile, "2")
         call("/app/user/register", """{"mobile":"$mobile","useType":"2","verifyCode":"$code","passwd":"$password","confirmPasswd":"$password"}""")
     }
 
     private fun call(path: String, json: String): JSONObject {
-        val request = HttpRequest.newBuilder(URI.create(Backend.server.baseUrl + path))
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + path))
             .header("Content-Type", "application/json")
             .POST(HttpRequest.BodyPublishers.ofString(json)).build()
         return JSONObject(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
@@ -122,7 +110,7 @@ class AccountScreensTest {
         assertEquals(string(R.string.send_again), b.sendCodeTextView.text.toString())
         assertTrue(b.sendCodeTextView.isEnabled)
 
-        type(b.smsCodeEditText, Backend.server.backend.lastSmsCode(mobile, "1")!!)
+        type(b.smsCodeEditText, server.backend.lastSmsCode(mobile, "1")!!)
         tap(b.agreementCheckBox)
         tap(b.btnAction)
         assertLoggedInAndHome(screen)
@@ -167,7 +155,7 @@ class AccountScreensTest {
         type(b.phoneEditText, mobile)
         tap(b.sendCodeTextView)
         idleUntil("the code") { !b.sendCodeTextView.isEnabled }
-        type(b.smsCodeEditText, Backend.server.backend.lastSmsCode(mobile, "2")!!)
+        type(b.smsCodeEditText, server.backend.lastSmsCode(mobile, "2")!!)
         type(b.passwordEditText, "abc123")
         tap(b.agreementCheckBox)
         tap(b.btnAction)
@@ -190,7 +178,7 @@ class AccountScreensTest {
         tap(f.secondLabel)
         idleUntil("the code") { !f.secondLabel.isEnabled }
         assertEquals("59秒后重试", f.secondLabel.text.toString())
-        type(f.secondEditText, Backend.server.backend.lastSmsCode(mobile, "4")!!)
+        type(f.secondEditText, server.backend.lastSmsCode(mobile, "4")!!)
         tap(f.agreementCheckBox)
         tap(f.actionButton)
 
@@ -233,7 +221,7 @@ class AccountScreensTest {
         type(b.phoneEditText, mobile)
         tap(b.sendCodeTextView)
         idleUntil("the code") { !b.sendCodeTextView.isEnabled }
-        val wrong = if (Backend.server.backend.lastSmsCode(mobile, "1") == "000000") "111111" else "000000"
+        val wrong = if (server.backend.lastSmsCode(mobile, "1") == "000000") "111111" else "000000"
         type(b.smsCodeEditText, wrong)
         tap(b.btnAction)
         assertEquals(string(R.string.please_read_adn_agree_agreement), toast())

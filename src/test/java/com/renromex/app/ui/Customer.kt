@@ -8,6 +8,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -62,18 +64,24 @@ class Customer(private val server: BackendServer, val mobile: String, idNo: Stri
     }
 }
 
-/** The backend stand-in that a test class starts once and points the app at (renromex.baseUrl). */
-object Backend {
-    lateinit var server: BackendServer
+/** A test class that extends it has the backend stand-in started once and the app pointed at it (renromex.baseUrl). */
+abstract class WithBackend {
+    companion object {
+        lateinit var server: BackendServer
 
-    fun start() {
-        server = BackendServer(0).start()
-        System.setProperty("renromex.baseUrl", server.baseUrl)
-    }
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer(0).start()
+            System.setProperty("renromex.baseUrl", server.baseUrl)
+        }
 
-    fun stop() {
-        server.stop()
-        System.clearProperty("renromex.baseUrl")
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("renromex.baseUrl")
+        }
     }
 }
 

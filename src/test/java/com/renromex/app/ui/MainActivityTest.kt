@@ -11,12 +11,10 @@ import com.renromex.app.R
 import com.renromex.app.ui.fragment.HomeFragment
 import com.renromex.app.ui.fragment.WebFragment
 import com.tencent.mmkv.MMKV
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,17 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 4: the main shell as the splash opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = Backend.stop()
-    }
-
+class MainActivityTest : WithBackend() {
     @Before
     fun consentGiven() {
         val app = RuntimeEnvironment.getApplication()

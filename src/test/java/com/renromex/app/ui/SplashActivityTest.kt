@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renromex.app.R
 import com.tencent.mmkv.MMKV
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +29,7 @@ import java.time.Duration
 
 /** Jobs 2-3: privacy consent and welcome pages, from the launcher activity as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = Backend.stop()
-    }
-
+class SplashActivityTest : WithBackend() {
     @Before
     fun deviceHasAnId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")

@@ -14,13 +14,11 @@ import com.renromex.app.R
 import com.renromex.app.ui.fragment.WebFragment
 import com.tencent.mmkv.MMKV
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,17 +30,7 @@ import java.net.URLEncoder
 
 /** Job 5: the web page screen and the bridge the page talks to the app through. */
 @RunWith(RobolectricTestRunner::class)
-class WebActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = Backend.stop()
-    }
-
+class WebActivityTest : WithBackend() {
     @Before
     fun consentGiven() {
         val app = RuntimeEnvironment.getApplication()

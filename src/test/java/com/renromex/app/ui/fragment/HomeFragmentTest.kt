@@ -14,7 +14,7 @@ import com.renromex.app.R
 import com.renromex.app.data.BaseReponseBean
 import com.renromex.app.data.QueryProgressBean
 import com.renromex.app.ui.AuditStatusActivity
-import com.renromex.app.ui.Backend
+import com.renromex.app.ui.WithBackend
 import com.renromex.app.ui.ContactInfoPageActivity
 import com.renromex.app.ui.LoanLimitActivity
 import com.renromex.app.ui.MainActivity
@@ -30,12 +30,10 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,17 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /** Job 11 (home tab) and job 17 (loan limit): the app and its main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class HomeFragmentTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = Backend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = Backend.stop()
-    }
-
+class HomeFragmentTest : WithBackend() {
     private val mmkv get() = MMKV.defaultMMKV()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -92,7 +80,7 @@ class HomeFragmentTest {
     /** Registers a number and stores the log-in as the log-in screen does. */
     private fun logIn(mobile: String) {
         api("/app/user/getCode", "mobile" to mobile, "useType" to "2")
-        val code = Backend.server.backend.lastSmsCode(mobile, "2")
+        val code = server.backend.lastSmsCode(mobile, "2")
         val login = api("/app/user/register", "mobile" to mobile, "passwd" to "abc123", "confirmPasswd" to "abc123", "verifyCode" to code)!!
         mmkv.putBoolean("sp_is_login", true)
         mmkv.putString("sp_user_id", login.text("userId"))
@@ -188,7 +176,7 @@ class HomeFragmentTest {
         }
 
         // Paid out: the card shows the first instalment still due, and the button the repayment plan.
-        val cardId = Backend.server.backend.bindCard("13800000001", "6222020000000000001", "工商银行").text("cardId")
+        val cardId = server.backend.bindCard("13800000001", "6222020000000000001", "工商银行").text("cardId")
         api("/app/order/saveOrder", "applyAmt" to "20000", "applyPhase" to "6", "productId" to "200525", "cardId" to cardId)
         pullToRefresh(home.binding.refreshLayout)
         waitFor("the repayment plan") { home.viewModel.currentRepayPlan.value != null }
