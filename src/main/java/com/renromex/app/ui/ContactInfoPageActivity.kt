@@ -34,7 +34,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
     }
 
     /**
-     * Assigned in initObserve. The next-button handler calls it, so that must run first or access
+     * Assigned in initView(). The next-button handler calls it, so that must run first or access
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var singleLocation: SingleLocation
