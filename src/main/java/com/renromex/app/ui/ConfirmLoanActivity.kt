@@ -310,8 +310,8 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
         }
         dialogBinding.btnConfirmToGiveUp.setOnClickListener {
             dismissDialog()
-            // Giving up the benefits saves the order without them.
-            viewModel.saveOrder(false)
+            // Giving up refreshes the data instead of saving the order.
+            viewModel.refreshData()
         }
         dialogBinding.btnHandleWithdraw.setOnClickListener {
             dismissDialog()

@@ -238,15 +238,24 @@ class LoanFlowTest {
         val retention = ShadowDialog.getLatestDialog()
         tap(retention.findViewById<View>(if (keep) AppR.id.btn_handle_withdraw else AppR.id.btn_confirm_to_give_up))
         assertFalse(retention.isShowing)
+        if (!keep) {
+            // Giving up only reads the rows again: no order, the screen stays.
+            val end = System.currentTimeMillis() + 1000
+            while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            assertNull(dialogWith<View>(AppR.id.tv_vip_success_title))
+            assertFalse(confirm.isFinishing)
+            assertEquals("5000", confirm.binding.tvLoanAmount.text)
+            assertTrue(customer.post("/app/order/queryCurr").let { it == null || it == JSONObject.NULL })
+            return
+        }
         settle("order saved") { dialogWith<View>(AppR.id.tv_vip_success_title) != null }
-        val title = dialogWith<View>(AppR.id.tv_vip_success_title)!!
-        assertEquals(if (keep) View.VISIBLE else View.INVISIBLE, title.visibility)
-        assertEquals(keep, confirm.binding.memberChannel.checkBox.isChecked)
+        assertEquals(View.VISIBLE, dialogWith<View>(AppR.id.tv_vip_success_title)!!.visibility)
+        assertTrue(confirm.binding.memberChannel.checkBox.isChecked)
         assertEquals("200", (customer.post("/app/order/queryCurr") as JSONObject).getString("loanStatus"))
     }
 
     @Test
-    fun givingUpTheBenefitsInTheRetentionDialogSavesTheOrderWithoutThem() = applyWithoutBenefits(keep = false)
+    fun givingUpTheBenefitsInTheRetentionDialogSavesNoOrder() = applyWithoutBenefits(keep = false)
 
     @Test
     fun keepingTheBenefitsInTheRetentionDialogSavesTheOrderWithThem() = applyWithoutBenefits(keep = true)

@@ -204,6 +204,9 @@ class ConfirmLoanVMImpl(
         }
     }
 
+    /** Reads the cached trial and card again (the retention dialog's give-up); no order is saved. */
+    fun refreshData() = loadCachedData()
+
     /**
      * Read trial balance and bank card from MMKV keys: "sp_trial" and "sp_bank_card"
      */
