@@ -16,7 +16,7 @@ class RequestLogger : RequestInterceptor {
     }
 
     override fun interceptor(httpRequest: BaseRequest) {
-        // Each stored value is passed to i only when present in MMKV; a missing key adds nothing.
+        // Each stored value is passed to setHeader only when present in MMKV; a missing key adds nothing.
         MMKV.defaultMMKV().getString("sp_token", null)?.let {
             httpRequest.setHeader("token", it)
         }

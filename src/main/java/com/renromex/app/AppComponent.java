@@ -423,7 +423,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Every FragmentComponent built from h() shares this component's activityProvider.
+     * Every FragmentComponent built from fragmentComponentBuilder() shares this component's activityProvider.
      */
     public static final class ActivityComponent extends o0.b_2 {
         public Provider activityProvider;
@@ -481,7 +481,7 @@ public abstract class AppComponent {
 
         // View model class names that may be created through this activity.
         public Map getViewModelKeys() {
-            // These keys are the same 14 names as in ViewModelComponent.b(); change both maps
+            // These keys are the same 14 names as in ViewModelComponent.getHiltViewModelMap(); change both maps
             // together so each name appears in both. The 14 must match the number of chained
             // entries here as well.
             return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(14)
@@ -624,7 +624,7 @@ public abstract class AppComponent {
 
         @Override
         public o0.f_2 build() {
-            // Both fields are null until a(...) and b(...) are called; these two must be set
+            // Both fields are null until savedStateHandle(...) and viewModelLifecycle(...) are called; these two must be set
             // before build().
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
@@ -664,7 +664,7 @@ public abstract class AppComponent {
 
         @Override
         public o0.d_2 build() {
-            // fragment is null until a(...) is called.
+            // fragment is null until fragment(...) is called.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment, null);
         }
@@ -702,7 +702,7 @@ public abstract class AppComponent {
 
         @Override
         public o0.b_2 build() {
-            // activity is null until a(...) is called.
+            // activity is null until activity(...) is called.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponent(appComponent, activityRetainedComponent, activity, null);
         }
@@ -724,7 +724,7 @@ public abstract class AppComponent {
 
         @Override
         public o0.c_2 build() {
-            // activityRetainedModule is null until a(...) is called.
+            // activityRetainedModule is null until savedStateHandleHolder(...) is called.
             Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
             return new ActivityRetainedComponent(appComponent, activityRetainedModule, null);
         }
