@@ -211,7 +211,9 @@ class LoanFlowTest {
         approved()
         val trial = trial(limit = 5000.0)
         settle("trial of the limit") { trial.binding.infoPicker1.titleText.text == "12 个月" && trial.binding.infoPicker3.titleText.text == "请添加收款账户" }
-        val rules = listOf("0" to "额度最小不低于1000", "6000" to "不能大于授信额度5000", "900" to "额度最小不低于1000", "1050" to "额度最小以100递增")
+        val rules = listOf("0" to "额度最小不低于1000", "6000" to "不能大于授信额度5000", "900" to "额度最小不低于1000", "1050" to "额度最小以100递增",
+            // Longer than an Int: the field keeps nine digits, so the amount is read, not thrown on.
+            "12345678901" to "不能大于授信额度5000")
         for ((amount, error) in rules) {
             trial.binding.etAmount.setText(amount)
             assertEquals(amount, error, trial.binding.etAmount.error?.toString())
