@@ -132,6 +132,10 @@ class Backend(delaySeconds: Long, private val clock: Clock) {
     @Synchronized
     fun lastSmsCode(mobile: String, useType: String): String? = codes["$mobile/$useType"]?.code
 
+    /** The code sent last, to any number. */
+    @Synchronized
+    fun lastSmsCode(): String? = codes.values.maxByOrNull { it.expires }?.code
+
     /** The behaviour records kept so far, oldest first. */
     @Synchronized
     fun behaviours(): List<Behaviour> = behaviours.toList()

@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.renromex.app.ui.SplashActivity
-import com.renromex.backend.BackendServer
+import com.renromex.app.ui.WithBackend
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import ocrcloud.OcrCloudServer
 import org.junit.Test
@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The start command: the backend and identity cloud stand-ins on localhost, then the real App and SplashActivity under
  * Robolectric; prints what the screen shows. Each comma-separated argument is a text to tap ("[ ]" ticks
- * the first unticked box, "hint=value" types value into the field showing that hint, "back"
+ * the first unticked box, "hint=value" types value into the field showing that hint ({sms} in it: the
+ * SMS code the backend sent last), "back"
  * presses back), in turn, printing the screen after each.
  */
 object AppStart {
@@ -34,19 +35,16 @@ object AppStart {
     fun main(args: Array<String>) {
         // The test below runs in Robolectric's own class loader: hand the taps over as a property.
         System.setProperty("appstart.taps", args.joinToString(","))
-        val server = BackendServer(0).start()
-        System.setProperty("renromex.baseUrl", server.baseUrl)
         val cloud = OcrCloudServer.start(0)
         System.setProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, cloud.baseUrl())
         val result = JUnitCore.runClasses(Screen::class.java)
-        server.stop()
         cloud.stop()
         result.failures.forEach { println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }
 
     @RunWith(RobolectricTestRunner::class)
-    class Screen {
+    class Screen : WithBackend() {
         @Test
         fun run() {
             run {
@@ -92,7 +90,9 @@ object AppStart {
 
         private fun texts(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
-            if (view is TextView && (view.text.isNotBlank() || view is CompoundButton)) {
+            if (view is EditText) {
+                println("$indent${view.hint ?: ""}=${view.text}")
+            } else if (view is TextView && (view.text.isNotBlank() || view is CompoundButton)) {
                 val kind = when (view) { is CompoundButton -> if (view.isChecked) "[x] " else "[ ] "; else -> "" }
                 println(indent + kind + view.text.toString().replace("\n", " "))
             }
@@ -104,10 +104,13 @@ object AppStart {
             if ("=" in text) {
                 val (hint, value) = text.split("=", limit = 2)
                 val field = findField(root, hint) ?: error("no field \"$hint\" on the screen")
-                field.setText(value)
+                field.setText(value.replace("{sms}", server.backend.lastSmsCode().orEmpty()))
                 return
             }
-            val view = find(root, text) ?: error("no \"$text\" on the screen")
+            // A clickable view before a plain label, the whole text before a part of one.
+            val matches = listOf<(TextView) -> Boolean>(
+                { it.isClickable && it.text.toString() == text }, { it.isClickable && text in it.text }, { it.text.toString() == text }, { text in it.text })
+            val view = matches.firstNotNullOfOrNull { find(root, text, it) } ?: error("no \"$text\" on the screen")
             view.performClick()
         }
 
@@ -118,11 +121,11 @@ object AppStart {
             return null
         }
 
-        private fun find(view: View, text: String): View? {
+        private fun find(view: View, text: String, match: (TextView) -> Boolean): View? {
             if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString().contains(text)) return view
+            if (view is TextView && match(view)) return view
             if (text == "[ ]" && view is CompoundButton && !view.isChecked) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, match)?.let { return it }
             return null
         }
     }
