@@ -53,25 +53,7 @@ class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", ba
 
     fun frameSize() = WbCloudOcrSDK.getInstance().Z() * WbCloudOcrSDK.getInstance().X() * 3 / 2
 
-    /** An NV21 frame: dark, with a light card of the given share of the capture rect, its edges sharp or spread over 30 pixels. */
-    fun cardFrame(share: Double = 0.8, sharp: Boolean = true): ByteArray {
-        val width = WbCloudOcrSDK.getInstance().Z()
-        val height = WbCloudOcrSDK.getInstance().X()
-        val geometry = CameraConfigManager.getInstance(activity)
-        val rect: Rect = if (WbCloudOcrSDK.getInstance().K() == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide) geometry.getBankCardRect(0) else geometry.getIdCardRect(0)
-        val scale = Math.sqrt(share)
-        val cw = rect.width() * scale
-        val ch = rect.height() * scale
-        val cx = rect.exactCenterX()
-        val cy = rect.exactCenterY()
-        val frame = ByteArray(width * height * 3 / 2) { 128.toByte() }
-        for (y in 0 until height) for (x in 0 until width) {
-            val inside = minOf(cw / 2 - Math.abs(x - cx), ch / 2 - Math.abs(y - cy))
-            val light = if (sharp) (if (inside >= 0) 1.0 else 0.0) else ((inside + 15) / 30).coerceIn(0.0, 1.0)
-            frame[y * width + x] = (40 + 160 * light).toInt().toByte()
-        }
-        return frame
-    }
+    fun cardFrame(share: Double = 0.8, sharp: Boolean = true): ByteArray = cardFrame(activity, share, sharp)
 
     /** A sharp frame with no card in it: one light line across the capture rect. */
     fun lineFrame(): ByteArray {
@@ -98,4 +80,24 @@ class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", ba
     }
 
     fun tip(): String = activity.previewMaskView.tipInfo
+}
+
+/** An NV21 frame: dark, with a light card of the given share of the capture rect, its edges sharp or spread over 30 pixels. */
+fun cardFrame(activity: OcrCaptureActivity, share: Double = 0.8, sharp: Boolean = true): ByteArray {
+    val width = WbCloudOcrSDK.getInstance().Z()
+    val height = WbCloudOcrSDK.getInstance().X()
+    val geometry = CameraConfigManager.getInstance(activity)
+    val rect: Rect = if (WbCloudOcrSDK.getInstance().K() == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide) geometry.getBankCardRect(0) else geometry.getIdCardRect(0)
+    val scale = Math.sqrt(share)
+    val cw = rect.width() * scale
+    val ch = rect.height() * scale
+    val cx = rect.exactCenterX()
+    val cy = rect.exactCenterY()
+    val frame = ByteArray(width * height * 3 / 2) { 128.toByte() }
+    for (y in 0 until height) for (x in 0 until width) {
+        val inside = minOf(cw / 2 - Math.abs(x - cx), ch / 2 - Math.abs(y - cy))
+        val light = if (sharp) (if (inside >= 0) 1.0 else 0.0) else ((inside + 15) / 30).coerceIn(0.0, 1.0)
+        frame[y * width + x] = (40 + 160 * light).toInt().toByte()
+    }
+    return frame
 }

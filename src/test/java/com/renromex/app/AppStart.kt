@@ -2,6 +2,11 @@ package com.renromex.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.hardware.Camera
+import app.camera.cardFrame
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.renromex.app.ui.SplashActivity
 import com.renromex.app.ui.WithBackend
+import com.tencent.cloud.huiyansdkocr.ui.OcrCaptureActivity
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import ocrcloud.OcrCloudServer
 import org.junit.Test
@@ -18,7 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -28,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
  * Robolectric; prints what the screen shows. Each comma-separated argument is a text to tap ("[ ]" ticks
  * the first unticked box, "hint=value" types value into the field showing that hint ({sms} in it: the
  * SMS code the backend sent last), "back"
- * presses back), in turn, printing the screen after each.
+ * presses back, "允许"/"拒绝" answers the permission prompt, "[身份证]" holds an
+ * identity card before the camera), in turn, printing the screen after each.
  */
 object AppStart {
     @JvmStatic
@@ -50,16 +59,22 @@ object AppStart {
             run {
                 // The device stand-in: a device always has an ANDROID_ID, Robolectric's has none.
                 Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-                var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+                // Its back camera.
+                ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+                stack += Robolectric.buildActivity(SplashActivity::class.java).setup()
                 settle()
-                print(activity)
+                print(current())
                 for (tap in System.getProperty("appstart.taps").split(',').filter { it.isNotBlank() }) {
-                    activity = current(activity)
-                    if (tap == "back") activity.onBackPressed() else tapText(activity, tap)
+                    val activity = current()
+                    when (tap) {
+                        "back" -> activity.onBackPressed()
+                        "允许", "拒绝" -> answerPermission(activity, tap == "允许")
+                        "[身份证]" -> showCard(activity)
+                        else -> tapText(activity, tap)
+                    }
                     settle()
-                    activity = current(activity)
                     println("> $tap")
-                    print(activity)
+                    print(current())
                 }
             }
         }
@@ -71,11 +86,73 @@ object AppStart {
             }
         }
 
-        private fun current(activity: Activity): Activity {
-            val next = shadowOf(activity).peekNextStartedActivity() ?: return activity
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            shadowOf(activity).nextStartedActivity
-            return Robolectric.buildActivity(cls, next).setup().get().also { settle() }
+        /** The screens, the one the user sees last. */
+        private val stack = ArrayList<ActivityController<out Activity>>()
+
+        /** The screen the user sees: a screen started is followed, a finished one closes and the one below it comes back. */
+        private fun current(): Activity {
+            while (true) {
+                val top = stack.last()
+                val next = shadowOf(top.get()).nextStartedActivity
+                if (next != null) {
+                    when {
+                        // The permission prompt: printed with the screen, answered by 允许/拒绝.
+                        next.action == "android.content.pm.action.REQUEST_PERMISSIONS" -> {}
+                        // Another app's screen (browser, dialler, settings): the device has none of them.
+                        next.component == null -> println("== opens ${next.action} ${next.data ?: ""}")
+                        else -> start(top, next)
+                    }
+                    continue
+                }
+                val finished = stack.filter { it.get().isFinishing }
+                if (finished.isEmpty() || stack.size == 1) return top.get()
+                finished.forEach { (if (it === top) it.pause().stop() else it).destroy() }
+                stack.removeAll(finished)
+                if (top in finished) stack.last().restart().resume()
+                settle()
+            }
+        }
+
+        /** A single-task screen already open takes the intent, the screens above it closing; any other opens on top. */
+        private fun start(top: ActivityController<out Activity>, intent: Intent) {
+            val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+            val open = stack.lastOrNull { it.get().javaClass.name == intent.component!!.className }
+            if (open != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                stack.subList(stack.indexOf(open) + 1, stack.size).forEach { it.get().finish() }
+                open.newIntent(intent)
+            } else {
+                top.pause()
+                stack += Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+                top.stop()
+            }
+            settle()
+        }
+
+        /** The system's permission prompt, as the device shows it: the user allows or refuses what the screen asked. */
+        private var answered: Any? = null
+
+        private fun pendingPermission(activity: Activity) = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+
+        private fun answerPermission(activity: Activity, allow: Boolean) {
+            val request = pendingPermission(activity) ?: error("no permission request on the screen")
+            answered = request
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        }
+
+        /** An identity card held in the camera's frame until the capture screen closes. */
+        private fun showCard(activity: Activity) {
+            val capture = activity as? OcrCaptureActivity ?: error("no camera on the screen")
+            val frame = cardFrame(capture)
+            val end = System.currentTimeMillis() + 20_000
+            while (!capture.isFinishing && System.currentTimeMillis() < end) {
+                shadowOf(capture.cameraManager.camera).invokePreviewCallback(frame)
+                do {
+                    Thread.sleep(20)
+                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                } while (capture.cameraManager.previewCallback.uploading && System.currentTimeMillis() < end)
+            }
         }
 
         private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -84,6 +161,7 @@ object AppStart {
             println("== " + activity.javaClass.simpleName)
             texts(activity.window.decorView, "  ")
             dialog()?.let { println("== dialog"); texts(it.window!!.decorView, "  ") }
+            pendingPermission(activity)?.let { println("== permission: ${it.requestedPermissions.joinToString()} (允许 / 拒绝)") }
             ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
             ShadowToast.reset()
         }
@@ -111,7 +189,8 @@ object AppStart {
             val matches = listOf<(TextView) -> Boolean>(
                 { it.isClickable && it.text.toString() == text }, { it.isClickable && text in it.text }, { it.text.toString() == text }, { text in it.text })
             val view = matches.firstNotNullOfOrNull { find(root, text, it) } ?: error("no \"$text\" on the screen")
-            view.performClick()
+            // As a touch does: a view that takes no clicks hands the tap to its parent.
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
         }
 
         private fun findField(view: View, hint: String): EditText? {
