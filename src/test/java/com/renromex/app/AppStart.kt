@@ -2,9 +2,12 @@ package com.renromex.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.hardware.Camera
+import android.location.Location
+import android.location.LocationManager
 import app.camera.cardFrame
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -12,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.renromex.app.ui.SplashActivity
 import com.renromex.app.ui.WithBackend
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
  * the first unticked box, "hint=value" types value into the field showing that hint ({sms} in it: the
  * SMS code the backend sent last), "back"
  * presses back, "允许"/"拒绝" answers the permission prompt, "[身份证]" holds an
- * identity card before the camera), in turn, printing the screen after each.
+ * identity card before the camera, a picker's option turns its wheel there), in turn, printing the screen after each.
  */
 object AppStart {
     @JvmStatic
@@ -80,7 +84,11 @@ object AppStart {
         }
 
         private fun settle() {
+            // Its place: the network provider reports it to whoever listens on the screen.
+            val locations = stack.lastOrNull()?.get()?.getSystemService(LocationManager::class.java)?.let { shadowOf(it) }
+            locations?.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
             repeat(20) {
+                locations?.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { longitude = 116.4; latitude = 39.9 })
                 Thread.sleep(50)
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             }
@@ -155,12 +163,15 @@ object AppStart {
             }
         }
 
-        private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        /** The dialog showing over the screen: one left by a closed screen went with it. */
+        private fun dialog(activity: Activity): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
 
         private fun print(activity: Activity) {
             println("== " + activity.javaClass.simpleName)
             texts(activity.window.decorView, "  ")
-            dialog()?.let { println("== dialog"); texts(it.window!!.decorView, "  ") }
+            dialog(activity)?.let { println("== dialog"); texts(it.window!!.decorView, "  ") }
             pendingPermission(activity)?.let { println("== permission: ${it.requestedPermissions.joinToString()} (允许 / 拒绝)") }
             ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
             ShadowToast.reset()
@@ -168,6 +179,11 @@ object AppStart {
 
         private fun texts(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
+            if (view is NumberPicker) {
+                // A wheel: its options, the one under the line in <>.
+                println(indent + view.displayedValues.orEmpty().mapIndexed { i, v -> if (i == view.value) "<$v>" else v }.joinToString(" "))
+                return
+            }
             if (view is EditText) {
                 println("$indent${view.hint ?: ""}=${view.text}")
             } else if (view is TextView && (view.text.isNotBlank() || view is CompoundButton)) {
@@ -178,19 +194,34 @@ object AppStart {
         }
 
         private fun tapText(activity: Activity, text: String) {
-            val root = dialog()?.window?.decorView ?: activity.window.decorView
+            val root = dialog(activity)?.window?.decorView ?: activity.window.decorView
             if ("=" in text) {
                 val (hint, value) = text.split("=", limit = 2)
                 val field = findField(root, hint) ?: error("no field \"$hint\" on the screen")
                 field.setText(value.replace("{sms}", server.backend.lastSmsCode().orEmpty()))
                 return
             }
-            // A clickable view before a plain label, the whole text before a part of one.
+            // An option of a wheel turns it there, as a swipe does (its listener hears of it).
+            wheels(root).firstOrNull { text in it.displayedValues.orEmpty() }?.let { wheel ->
+                NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                    .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf(text), true)
+                return
+            }
+            // A text that takes the tap before a plain label, the whole text before a part of one.
             val matches = listOf<(TextView) -> Boolean>(
-                { it.isClickable && it.text.toString() == text }, { it.isClickable && text in it.text }, { it.text.toString() == text }, { text in it.text })
+                { target(it) != null && it.text.toString() == text }, { target(it) != null && text in it.text }, { it.text.toString() == text }, { text in it.text })
             val view = matches.firstNotNullOfOrNull { find(root, text, it) } ?: error("no \"$text\" on the screen")
-            // As a touch does: a view that takes no clicks hands the tap to its parent.
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+            (target(view) ?: view).performClick()
+        }
+
+        /** As a touch does: a view that takes no clicks hands the tap to its parent. */
+        private fun target(view: View): View? = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+
+        private fun wheels(view: View): List<NumberPicker> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is NumberPicker -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
+            else -> emptyList()
         }
 
         private fun findField(view: View, hint: String): EditText? {
