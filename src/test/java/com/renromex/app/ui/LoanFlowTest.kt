@@ -108,7 +108,9 @@ class LoanFlowTest {
         server.backend.bindCard(customer.mobile, "6225880112341234", "招商银行")
         val trial = trial()
         trial.binding.etAmount.setText(amount)
-        settle("trial and card") { trial.binding.infoItem1.titleText.text == amount && trial.binding.infoPicker3.titleText.text == "招商银行（1234）" }
+        settle("trial and card") {
+            trial.binding.infoItem1.titleText.text == amount && trial.binding.tvCapitalTotal.text == "$amount.0" && trial.binding.infoPicker3.titleText.text == "招商银行（1234）"
+        }
         tap(trial.binding.submitButton)
         return next(ConfirmLoanActivity::class.java)
     }
