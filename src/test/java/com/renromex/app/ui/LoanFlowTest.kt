@@ -107,6 +107,8 @@ class LoanFlowTest {
     private fun confirmation(customer: Customer, amount: String = "5000"): ConfirmLoanActivity {
         server.backend.bindCard(customer.mobile, "6225880112341234", "招商银行")
         val trial = trial()
+        // The limit's own trial first: answers to two trials in flight may come back in either order.
+        settle("trial of the limit") { trial.binding.tvCapitalTotal.text == "20000.0" }
         trial.binding.etAmount.setText(amount)
         settle("trial and card") {
             trial.binding.infoItem1.titleText.text == amount && trial.binding.tvCapitalTotal.text == "$amount.0" && trial.binding.infoPicker3.titleText.text == "招商银行（1234）"
@@ -144,6 +146,7 @@ class LoanFlowTest {
         assertTrue(nextUrl().endsWith("/bankcardmanager?pagetype=appbank"))
 
         trial.binding.etAmount.setText("5000")
+        settle("trial of 5000") { trial.binding.tvCapitalTotal.text == "5000.0" }
         tap(trial.binding.infoPicker1.root)
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<NumberPicker>(R.id.options1).value = 1
