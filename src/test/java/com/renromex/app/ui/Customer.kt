@@ -1,5 +1,6 @@
 package com.renromex.app.ui
 
+import com.drake.net.NetConfig
 import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
@@ -79,10 +80,20 @@ abstract class WithBackend {
         @AfterClass
         @JvmStatic
         fun stopBackend() {
+            awaitQuietNetwork()
             server.stop()
             System.clearProperty("renromex.baseUrl")
         }
     }
+}
+
+/** No request of the app's is on its way. */
+fun networkQuiet() = NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0
+
+/** Waits (5 s at most) until the app's requests are answered, so that none fails on a stopped server into a later test. */
+fun awaitQuietNetwork() {
+    val end = System.currentTimeMillis() + 5000
+    while (!networkQuiet() && System.currentTimeMillis() < end) Thread.sleep(10)
 }
 
 /** A clock the test moves on, so the backend's audit and order stages pass. */

@@ -56,7 +56,10 @@ class InfoFormsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        awaitQuietNetwork()
+        server.stop()
+    }
 
     // ---- the backend, driven the way the earlier screens drive it ----
 

@@ -62,7 +62,10 @@ class LoanFlowTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        awaitQuietNetwork()
+        server.stop()
+    }
 
     private fun approved(mobile: String = "13800000001", idNo: String = "110105199003071239") =
         Customer(server, mobile, idNo).also { clock.advance(60) }
@@ -107,8 +110,8 @@ class LoanFlowTest {
     private fun confirmation(customer: Customer, amount: String = "5000"): ConfirmLoanActivity {
         server.backend.bindCard(customer.mobile, "6225880112341234", "招商银行")
         val trial = trial()
-        // The limit's own trial first: answers to two trials in flight may come back in either order.
-        settle("trial of the limit") { trial.binding.tvCapitalTotal.text == "20000.0" }
+        // The limit's own trials first: answers to trials in flight may come back in either order.
+        settle("trial of the limit") { trial.binding.tvCapitalTotal.text == "20000.0" && networkQuiet() }
         trial.binding.etAmount.setText(amount)
         settle("trial and card") {
             trial.binding.infoItem1.titleText.text == amount && trial.binding.tvCapitalTotal.text == "$amount.0" && trial.binding.infoPicker3.titleText.text == "招商银行（1234）"
@@ -146,7 +149,7 @@ class LoanFlowTest {
         assertTrue(nextUrl().endsWith("/bankcardmanager?pagetype=appbank"))
 
         trial.binding.etAmount.setText("5000")
-        settle("trial of 5000") { trial.binding.tvCapitalTotal.text == "5000.0" }
+        settle("trial of 5000") { trial.binding.tvCapitalTotal.text == "5000.0" && networkQuiet() }
         tap(trial.binding.infoPicker1.root)
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<NumberPicker>(R.id.options1).value = 1

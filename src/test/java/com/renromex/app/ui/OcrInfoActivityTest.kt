@@ -256,6 +256,7 @@ class OcrInfoActivityTest {
         @JvmStatic
         @AfterClass
         fun stopServers() {
+            awaitQuietNetwork()
             server.stop()
             cloud.stop()
             System.clearProperty("renromex.baseUrl")
