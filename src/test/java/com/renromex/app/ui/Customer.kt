@@ -1,5 +1,6 @@
 package com.renromex.app.ui
 
+import android.os.Looper
 import com.drake.net.NetConfig
 import com.renromex.backend.BackendServer
 import com.tencent.mmkv.MMKV
@@ -11,6 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -87,13 +89,17 @@ abstract class WithBackend {
     }
 }
 
-/** No request of the app's is on its way. */
-fun networkQuiet() = NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0
+/** No request of the app's is on its way, nor starts in the next 200 ms of the screen's running. */
+fun networkQuiet(): Boolean = (1..5).all {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(40)
+    NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0
+}
 
 /** Waits (5 s at most) until the app's requests are answered, so that none fails on a stopped server into a later test. */
 fun awaitQuietNetwork() {
     val end = System.currentTimeMillis() + 5000
-    while (!networkQuiet() && System.currentTimeMillis() < end) Thread.sleep(10)
+    while (NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
 }
 
 /** A clock the test moves on, so the backend's audit and order stages pass. */
