@@ -113,7 +113,8 @@ object AppStart {
                     continue
                 }
                 val finished = stack.filter { it.get().isFinishing }
-                if (finished.isEmpty() || stack.size == 1) return top.get()
+                // When every screen has finished the app has left: the last one stays to be printed.
+                if (finished.isEmpty() || finished.size == stack.size) return top.get()
                 finished.forEach { (if (it === top) it.pause().stop() else it).destroy() }
                 stack.removeAll(finished)
                 if (top in finished) stack.last().restart().resume()
