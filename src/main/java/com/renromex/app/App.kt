@@ -17,8 +17,6 @@ import com.drake.net.okhttp.trustSSLCertificate
 import dagger.hilt.android.HiltAndroidApp
 import app.network.ApiResponseConverter
 import app.network.RequestLogger
-import app.core.MemoryTrimListener
-import coil.Coil
 import okhttp3.OkHttpClient
 import java.io.IOException
 import java.net.Proxy
@@ -81,8 +79,6 @@ class App : Hilt_App() {
         registerActivityLifecycleCallbacks(activityCallbacks)
         saveChannel()
         DeviceInfoUtils.getSystemDeviceId(applicationContext)
-        // The app's image loader trims its memory cache when the system asks for memory.
-        MemoryTrimListener(Coil.imageLoader(this), this, true).register()
     }
 
     private fun postBackgroundEvent() {
