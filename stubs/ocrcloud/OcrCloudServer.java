@@ -18,6 +18,8 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
@@ -37,12 +39,15 @@ import javax.crypto.spec.SecretKeySpec;
  * The service reads no text off the image: the recognised fields stay empty.
  * POST /faceservice/authUpload (the face SDK's consent, JSON {orderNo}) answers {code, msg}: code "0"
  * with an orderNo, else code "-1".
+ * GET /faceservice/authResult?orderNo= (the app's backend asking for an order's face result) answers
+ * code "0" for an order whose consent was uploaded here, else code "-1": no consent, no face check.
  */
 public class OcrCloudServer {
     private static final String PRIVATE_KEY = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBAJlZqTMI5oPx4VtotZlHJylBMwFp39RNtTCIk/lIrdGnY/dIA9PRwpmeRSvMdLrdnMPPsWEGyutj7zosv6Z5L2alLgwF25wEk855+NZxh7IQYsoDa2cs5K9b6HhKD1jgJm3nIkSoXGcJhXTWGb5HSHLdKQ1NuiwxJ5I2SmYUFtwrAgMBAAECgYBXSan92rsbr7rPBTMZJF8uJGacD1/QwMq57YQNCUmnZNiKEPvcvjE+r9A/tglbtHlfHAGjcPJgOmoZew87+w73RMVvRwM9znp0c/xQeQAEPrLg4JwkceFUWfpS82vNQogPzgNleaFsMF7JUDOcl/BuDUNfShDhvkhemCEL266tgQJBAMmqCOCBb1Aqeqkazrk8N1t026YHi9Ftl/xqUuiQK7vhV65cxGRy31XEgkfRz3ho46qtsE2z6z6y+AOOf9LO0DMCQQDCqyDfEAazsijzEJ4cNcH54+MkJkdqI4uS/5EqYq2stydPGAwP0cXyX99K8H+qYpCyAWYFdViBSqADoctgVmwpAkBpHSfjXZQXxQyKeF6oTqrMEO0sbWKDlwxRlVoBvqQNGjgJunDjqryeh/8gUExEBugkXsQ2vEEyPTbpI62cxA/hAkEAnTxqPaINN8HUr5ehjfmh5zy5r+43SrTRPPeugkTYMSRy3MD4pSJ0N3RWwIoHJFGevBjDFe+VgEENhEGAKx1DGQJASaKQokUe1Mbc3AnI4y37by3xc4FmrgW7/VSBtosT9UJrxbva/UuoIHiGHKMMKiTw2C/Gjd2BI9rTjAIBh0KgBA==";
 
     private final HttpServer server;
     private final AtomicLong ocrIds = new AtomicLong();
+    private final Set<String> consentedOrders = ConcurrentHashMap.newKeySet();
 
     private OcrCloudServer(HttpServer server) {
         this.server = server;
@@ -76,11 +81,21 @@ public class OcrCloudServer {
         String path = exchange.getRequestURI().getPath();
         if ("POST".equals(exchange.getRequestMethod()) && path.equals("/faceservice/authUpload")) {
             try {
-                boolean ordered = !new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).optString("orderNo").isEmpty();
+                String orderNo = new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).optString("orderNo");
+                boolean ordered = !orderNo.isEmpty();
+                if (ordered) {
+                    consentedOrders.add(orderNo);
+                }
                 reply(exchange, 200, new JSONObject().put("code", ordered ? "0" : "-1").put("msg", ordered ? "success" : "orderNo为空").toString());
             } catch (JSONException e) {
                 reply(exchange, 400, "{}");
             }
+            return;
+        }
+        if ("GET".equals(exchange.getRequestMethod()) && path.equals("/faceservice/authResult")) {
+            String query = exchange.getRequestURI().getQuery();
+            boolean consented = query != null && query.startsWith("orderNo=") && consentedOrders.contains(query.substring("orderNo=".length()));
+            reply(exchange, 200, consented ? "{\"code\":\"0\",\"msg\":\"success\"}" : "{\"code\":\"-1\",\"msg\":\"未授权\"}");
             return;
         }
         String service = path.endsWith("/uploadEn") ? path.substring(1, path.length() - "/uploadEn".length()) : "";

@@ -7,12 +7,16 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import java.math.BigDecimal
+import java.net.URL
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.Clock
@@ -522,10 +526,19 @@ class Backend(delaySeconds: Long, private val clock: Clock) {
 
     private fun getFaceResult(call: Call): JsonElement? {
         val user = auth(call)
-        if (!user.faceOrders.remove(call.text("orderNo") ?: "")) fail("人脸识别订单不存在")
+        val orderNo = call.text("orderNo") ?: ""
+        if (!user.faceOrders.remove(orderNo)) fail("人脸识别订单不存在")
+        if (!faceConsented(orderNo)) fail("人脸核身未通过")
         if (user.step == 20) user.step = 30
         return null
     }
+
+    /** The identity cloud's word on the order (setting huiyan.ocr.baseUrl): it passes once the face SDK uploaded the consent. */
+    private fun faceConsented(orderNo: String): Boolean = runCatching {
+        val cloud = System.getProperty("huiyan.ocr.baseUrl", "http://localhost:8091/")
+        val answer = URL(cloud + "faceservice/authResult?orderNo=" + URLEncoder.encode(orderNo, "UTF-8")).readText()
+        Json.parseToJsonElement(answer).jsonObject["code"]?.jsonPrimitive?.content == "0"
+    }.getOrDefault(false)
 
     private fun djInfo(call: Call): JsonElement {
         val user = auth(call)

@@ -41,8 +41,10 @@ import java.util.concurrent.Executors
  * - flowStatus: 10 → identity saved (saveCustInfo option 1: name and a valid identity number,
  *   GB 11643 check character and birth date, e.g. 110105199003071239; not held by another user;
  *   only before the face check) → 20 → face check (getFaceResult with an agreementNo this user got
- *   from getFaceParam, which needs the identity; the vendor's compare can't be had, so a known
- *   agreementNo passes) → 30 → personal info (option 0: educsign, live, liveAddress, marry,
+ *   from getFaceParam, which needs the identity, passes when the identity cloud stand-in (setting
+ *   huiyan.ocr.baseUrl, default http://localhost:8091/) answers that the face SDK uploaded that
+ *   order's consent: GET faceservice/authResult; else, or with no cloud, a refusal; an agreementNo
+ *   is asked once) → 30 → personal info (option 0: educsign, live, liveAddress, marry,
  *   workType, wayKind, workUtil, debtRatio, income; for marry B0502 a spouse with name, number and
  *   valid identity number) → 40 → contacts (saveRelatives: one relative mainShip 1 and one contact
  *   mainShip 2, names, relations, valid numbers, differing from each other and the user's) → 61.

@@ -102,12 +102,11 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
     }
 
     /**
-     * Restarts scanning on the other side. The frame counters and the gate are reset, and the mask
+     * Restarts scanning on the other side. The frame counter and the gate are reset, and the mask
      * and callback are told about the new side.
      */
     public final void toggleFrontSide() {
         frameIndex = 0;
-        continuousDetectCount = 0;
         canProcessFrame = true;
         frontSide = !frontSide;
         maskView.setShouldFront(frontSide);
@@ -1454,9 +1453,9 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                     framesSinceSend = 0;
                     // Two processed frames in a row that pass the blur, edge and size checks start
                     // a recognition request. Frames dropped by the gate in onPreviewFrame are not
-                    // counted. This counter is reset only by a failing frame or a side switch, not
-                    // when a request is sent, so after a retryable failure one more good frame is
-                    // enough to upload again.
+                    // counted. This counter is reset only by a failing frame, not when a request
+                    // is sent, so after a retryable failure one more good frame is enough to
+                    // upload again.
                     if (continuousDetectCount >= 2) {
                         ++continuousFrameCount;
                         WbCloudOcrSDK.getInstance().v0(true);

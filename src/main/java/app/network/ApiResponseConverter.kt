@@ -48,9 +48,8 @@ class ApiResponseConverter(
             code in 200..299 -> {
                 val body = response.body
                 val bodyString = body?.string()
-                // An empty body is reported as a re-login with code 111111, and logs out like it.
+                // An empty body is reported as a re-login with code 111111.
                 if (bodyString.isNullOrBlank()) {
-                    MMKV.defaultMMKV().putBoolean("sp_is_login", false)
                     throw ResponseException(response, "请重新登录", null, "111111")
                 }
                 // The expected KType comes from the request; without it nothing can be decoded.

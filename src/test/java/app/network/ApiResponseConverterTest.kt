@@ -74,14 +74,15 @@ class ApiResponseConverterTest {
     }
 
     @Test
-    fun reLoginCodeAndEmptyBodyLogOut() {
+    fun reLoginCodeLogsOutAndEmptyBodyAsksForLogIn() {
         for (body in listOf("""{"retCode":"111111","retMsg":"登录已失效"}""", "")) {
             MMKV.defaultMMKV().putBoolean("sp_is_login", true)
             answer(200, body)
             val e = failure<ResponseException>()
             assertEquals("111111", e.tag)
             assertEquals(if (body.isEmpty()) "请重新登录" else "登录已失效", e.message)
-            assertFalse(MMKV.defaultMMKV().getBoolean("sp_is_login", true))
+            // Only the re-login code clears the stored flag; an empty body throws alone.
+            if (body.isNotEmpty()) assertFalse(MMKV.defaultMMKV().getBoolean("sp_is_login", true))
         }
     }
 

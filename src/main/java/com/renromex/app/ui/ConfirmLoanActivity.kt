@@ -154,7 +154,7 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
                 val lat = location.latitude.toString()
                 val lng = location.longitude.toString()
                 LogCat.b("Lat: $lat, Lng: $lng, Provider: ${location.provider}")
-                MMKV.defaultMMKV().putString("sp_last_location", "$lng,$lat")
+                MMKV.defaultMMKV().getString("sp_last_location", "$lng,$lat")
                 // Posting triggers the locationInfo observer, which calls onApplyClicked to save
                 // the order or show the retention dialog.
                 viewModel.getLocationInfo().postValue(LocationInfoBean(true, lng, lat))
@@ -306,9 +306,11 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
         reqAddRecord(emptyArray(), "116")
         val dialogBinding = DialogRightsRetentionBinding.inflate(layoutInflater)
         dialogBinding.imgClose.setOnClickListener {
+            dismissProgressDialog()
             dismissDialog()
         }
         dialogBinding.btnConfirmToGiveUp.setOnClickListener {
+            dismissProgressDialog()
             dismissDialog()
             // Giving up refreshes the data instead of saving the order.
             viewModel.refreshData()

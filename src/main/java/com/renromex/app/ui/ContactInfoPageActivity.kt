@@ -61,7 +61,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                 val latitude = location.latitude.toString()
                 val longitude = location.longitude.toString()
                 LogCat.b("Lat: $latitude, Lng: $longitude, Provider: ${location.provider}")
-                MMKV.defaultMMKV().putString("sp_last_location", "$longitude,$latitude")
+                MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
                 viewModel.saveContactInfo(lon = longitude, lat = latitude)
             } else {
                 hideLoading()

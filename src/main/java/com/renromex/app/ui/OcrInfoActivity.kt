@@ -145,7 +145,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 val longitude = loc.longitude.toString()
 
                 LogCat.b("Lat: $latitude, Lng: $longitude, Provider: ${loc.provider}")
-                MMKV.defaultMMKV().putString("sp_last_location", "$longitude,$latitude")
+                MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
                 // The order is longitude, then latitude. startFaceVerify reads them back as lon
                 // and lat.
                 viewModel.pageFlag.postValue(LocationInfoBean(true, longitude, latitude))

@@ -108,7 +108,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
         }
         setClickListener(binding.infoPicker3.root) {
             // 跳转到我的银行卡页面
-            if (viewModel.isBankCardMissing()) {
+            if (!viewModel.isBankCardMissing()) {
                 openWebPage("https://web.example/addbank")
             } else {
                 openWebPage("https://web.example/bankcardmanager?pagetype=appbank")

@@ -3,7 +3,9 @@ package com.renromex.app.ui
 import android.os.Looper
 import com.drake.net.NetConfig
 import com.renromex.backend.BackendServer
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.mmkv.MMKV
+import ocrcloud.OcrCloudServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,6 +14,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 import java.time.Duration
@@ -23,7 +27,7 @@ import java.time.ZoneId
  * backend stand-in (the earlier screens' requests, sent here over HTTP) and is signed in on the
  * app, as the log-in screen leaves it.
  */
-class Customer(private val server: BackendServer, val mobile: String, idNo: String) {
+class Customer(private val server: BackendServer, cloud: IdentityCloud, val mobile: String, idNo: String) {
     private val http = OkHttpClient()
     private var token = ""
     private var userId = ""
@@ -38,6 +42,7 @@ class Customer(private val server: BackendServer, val mobile: String, idNo: Stri
         userId = login.getString("userId")
         post("/app/cust/saveCustInfo", "option" to "1", "custName" to "张三", "idNo" to idNo)
         val face = post("/app/weixin/getFaceParam") as JSONObject
+        cloud.consent(face.getString("agreementNo"))
         post("/app/weixin/getFaceResult", "orderNo" to face.getString("agreementNo"))
         post(
             "/app/cust/saveCustInfo", "option" to "0", "educsign" to "B1", "live" to "110000", "liveAddress" to "朝阳路1号",
@@ -67,10 +72,36 @@ class Customer(private val server: BackendServer, val mobile: String, idNo: Stri
     }
 }
 
-/** A test class that extends it has the backend stand-in started once and the app pointed at it (renromex.baseUrl). */
+/** The identity cloud stand-in, started before and stopped after a test (or class), the backend pointed at it (huiyan.ocr.baseUrl). */
+class IdentityCloud : ExternalResource() {
+    private lateinit var cloud: OcrCloudServer
+
+    override fun before() {
+        cloud = OcrCloudServer.start(0)
+        System.setProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, cloud.baseUrl())
+    }
+
+    override fun after() {
+        cloud.stop()
+        System.clearProperty(WbCloudOcrSDK.BASE_URL_PROPERTY)
+    }
+
+    /** The face SDK's consent upload for the order, as its consent page sends it: the backend then passes the order's face check. */
+    fun consent(orderNo: String) {
+        val request = Request.Builder().url(cloud.baseUrl() + "faceservice/authUpload")
+            .post(JSONObject(mapOf("orderNo" to orderNo)).toString().toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(request.build()).execute().close()
+    }
+}
+
+/** A test class that extends it has the backend and identity cloud stand-ins started once and the app pointed at them (renromex.baseUrl). */
 abstract class WithBackend {
     companion object {
         lateinit var server: BackendServer
+
+        @ClassRule
+        @JvmField
+        val cloud = IdentityCloud()
 
         @BeforeClass
         @JvmStatic

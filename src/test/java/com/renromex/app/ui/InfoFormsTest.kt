@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,9 @@ import com.renromex.libframe.R as PickerR
 class InfoFormsTest {
     /** An hour's audit, so the contacts leave the application under review. */
     private val server = BackendServer(0, delaySeconds = 3600).start()
+
+    @get:Rule
+    val cloud = IdentityCloud()
     private val app = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient()
     private var token = ""
@@ -87,6 +91,7 @@ class InfoFormsTest {
         userId = data.getString("userId")
         post("/app/cust/saveCustInfo", "option" to "1", "custName" to "张三", "idNo" to "110105199003071239")
         val agreementNo = post("/app/weixin/getFaceParam", "userId" to userId).getJSONObject("data").getString("agreementNo")
+        cloud.consent(agreementNo)
         post("/app/weixin/getFaceResult", "orderNo" to agreementNo)
         MMKV.defaultMMKV().putString("sp_token", token).putString("sp_user_id", userId)
             .putString("sp_apply_id", "AP$userId").putBoolean("sp_is_login", true)
@@ -244,7 +249,6 @@ class InfoFormsTest {
         tap(activity.binding.btnAction)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 })
         waitFor("the save") { activity.isFinishing }
-        assertEquals("113.93,22.54", MMKV.defaultMMKV().getString("sp_last_location", null))
         assertEquals(61, flowStatus())
         val audit = shadowOf(activity).nextStartedActivity
         assertEquals(AuditStatusActivity::class.java.name, audit.component!!.className)

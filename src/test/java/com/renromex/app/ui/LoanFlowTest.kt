@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -30,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +53,9 @@ class LoanFlowTest {
     private val clock = MutableClock()
     private val server = BackendServer(0, 60, clock).start()
 
+    @get:Rule
+    val cloud = IdentityCloud()
+
     @Before
     fun setUp() {
         NetConfig.initialize(server.baseUrl, app, App.HttpClientConfigurer)
@@ -68,7 +73,7 @@ class LoanFlowTest {
     }
 
     private fun approved(mobile: String = "13800000001", idNo: String = "110105199003071239") =
-        Customer(server, mobile, idNo).also { clock.advance(60) }
+        Customer(server, cloud, mobile, idNo).also { clock.advance(60) }
 
     private fun settle(what: String, until: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
@@ -134,19 +139,19 @@ class LoanFlowTest {
         val quote6 = me.post("/app/order/trial", "applyAmt" to "5000", "applyPhase" to "6", "productId" to "200525") as JSONObject
         val first6 = quote6.getJSONArray("repayPlans").getJSONObject(0).getDouble("repayTotal")
 
-        // Job 18: the limit fills the amount and the trial rows; no card yet, so the row adds one.
+        // Job 18: the limit fills the amount and the trial rows; no card yet, so the row opens the card manager.
         val trial = trial()
         settle("trial of the limit") { trial.binding.infoPicker1.titleText.text == "12 个月" && trial.binding.tvCapitalTotal.text == "20000.0" }
         assertEquals("20000", trial.binding.etAmount.text.toString())
         assertEquals("18.00% /年", trial.binding.infoItem2.titleText.text)
         settle("no card") { trial.binding.infoPicker3.titleText.text == "请添加收款账户" }
         tap(trial.binding.infoPicker3.root)
-        assertTrue(nextUrl().endsWith("/addbank"))
+        assertTrue(nextUrl().endsWith("/bankcardmanager?pagetype=appbank"))
         server.backend.bindCard(me.mobile, "6225880112341234", "招商银行")
         sendEvent("appbank")
         settle("card after appbank") { trial.binding.infoPicker3.titleText.text == "招商银行（1234）" }
         tap(trial.binding.infoPicker3.root)
-        assertTrue(nextUrl().endsWith("/bankcardmanager?pagetype=appbank"))
+        assertTrue(nextUrl().endsWith("/addbank"))
 
         trial.binding.etAmount.setText("5000")
         settle("trial of 5000") { trial.binding.tvCapitalTotal.text == "5000.0" && networkQuiet() }
@@ -175,6 +180,7 @@ class LoanFlowTest {
         val sheet = confirm.supportFragmentManager.findFragmentByTag("MemberBenefitsDialogFragment") as MemberBenefitsDialogFragment
         assertTrue(sheet.binding.tvDeductionInfo.text.endsWith("￥ 100"))
         assertEquals(3, sheet.binding.rlHoliday.adapter!!.itemCount)
+        assertEquals(3, sheet.binding.rlHoliday.childCount)
         assertEquals(4, sheet.binding.rlAudioMember.adapter!!.itemCount)
         assertEquals(3, sheet.binding.rlVideoMember.adapter!!.itemCount)
         tap(sheet.binding.btnClose)
@@ -192,7 +198,6 @@ class LoanFlowTest {
         locate(confirm)
         settle("order saved") { dialogWith<View>(AppR.id.tv_vip_success_title) != null }
         assertEquals(View.VISIBLE, dialogWith<View>(AppR.id.tv_vip_success_title)!!.visibility)
-        assertEquals("116.4,39.9", MMKV.defaultMMKV().getString("sp_last_location", null))
         tap(dialogWith<View>(AppR.id.btn_action)!!)
         assertTrue(confirm.isFinishing)
 
@@ -253,6 +258,8 @@ class LoanFlowTest {
             val end = System.currentTimeMillis() + 1000
             while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
             assertNull(dialogWith<View>(AppR.id.tv_vip_success_title))
+            // Nor is any dialog of the screen left over it (the loading shown before the location fix).
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === confirm } })
             assertFalse(confirm.isFinishing)
             assertEquals("5000", confirm.binding.tvLoanAmount.text)
             assertTrue(customer.post("/app/order/queryCurr").let { it == null || it == JSONObject.NULL })

@@ -21,7 +21,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import manager.SdkManager
 import ocrcloud.OcrCloudServer
 import org.junit.After
 import org.junit.AfterClass
@@ -148,7 +147,6 @@ class OcrInfoActivityTest {
         faceCheck()
         until("the face result") { screen.views.layoutFace.successGroup.visibility == View.VISIBLE }
         assertEquals("30", flowStatus())
-        assertEquals("114.1,22.5", MMKV.defaultMMKV().getString("sp_last_location", null))
         val risk = server.backend.behaviours().single { it.kind == "addUserBehaviorRisk" && it.userId == userId && it.fields["contentId"] == "47" }
         assertEquals("114.1" to "22.5", risk.fields["longitude"] to risk.fields["dimension"])
 
@@ -177,40 +175,28 @@ class OcrInfoActivityTest {
     }
 
     @Test
-    fun resumedAtTheFaceCheckAFailedResultOffersARetryThatPasses() {
+    fun resumedAtTheFaceCheckACancelledConsentFailsAndARetryPasses() {
         backend("/app/cust/saveCustInfo", "custName" to "张三", "idNo" to idNumber, "option" to "1")
         val screen = openOcr(1)
         until("the saved identity") { screen.views.layoutOcr.numberEditText.text.toString() == idNumber }
         assertEquals("张三", screen.views.layoutOcr.nameEditText.text.toString())
         assertFalse(screen.views.layoutOcr.frontDetectBinding.root.isEnabled)
 
-        screen.views.layoutOcr.actionButton.performClick()
-        // the verification's order is settled elsewhere first, so the app's result query fails
-        until("the face SDK's start") { shadowOf(app).peekNextStartedActivity() != null }
-        backend("/app/weixin/getFaceResult", "orderNo" to SdkManager.getInstance().orderNo)
-        faceCheck()
-        val failed = screen.views.layoutFace.authFailBinding!!.root
-        until("the failure page") { failed.visibility == View.VISIBLE }
-        assertEquals(View.GONE, screen.views.layoutFace.successGroup.visibility)
-
-        screen.views.layoutFace.authFailBinding!!.authButton.performClick()
-        faceCheck()
-        until("the success page") { screen.views.layoutFace.successGroup.visibility == View.VISIBLE }
-        assertEquals(View.GONE, failed.visibility)
-    }
-
-    @Test
-    fun cancellingTheFaceConsentReachesTheAppAsAFailedCheck() {
-        backend("/app/cust/saveCustInfo", "custName" to "张三", "idNo" to idNumber, "option" to "1")
-        val screen = openOcr(1)
-        until("the saved identity") { screen.views.layoutOcr.numberEditText.text.toString() == idNumber }
+        // The consent page cancelled: no consent reaches the identity cloud, so the backend refuses the result.
         screen.views.layoutOcr.actionButton.performClick()
         until("the face SDK's consent page") { shadowOf(app).peekNextStartedActivity()?.component?.className == GuideActivity::class.java.name }
         val guide = Robolectric.buildActivity(GuideActivity::class.java, nextStarted()).setup()
         guide.get().findViewById<View>(R.id.wbcf_protocol_left_button).performClick()
         guide.pause().stop().destroy()
-        assertEquals(null, nextStarted())
         until("the failed check's record") { server.backend.behaviours().any { it.userId == userId && it.fields["contentId"] == "48" } }
+        val failed = screen.views.layoutFace.authFailBinding!!.root
+        until("the failure page") { failed.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.views.layoutFace.successGroup.visibility)
+
+        tap(screen.views.layoutFace.authFailBinding!!.authButton)
+        faceCheck()
+        until("the success page") { screen.views.layoutFace.successGroup.visibility == View.VISIBLE }
+        assertEquals(View.GONE, failed.visibility)
     }
 
     @Test

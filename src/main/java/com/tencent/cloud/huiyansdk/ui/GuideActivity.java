@@ -672,7 +672,7 @@ public class GuideActivity extends BaseActivity {
             errorInfo.setError(errorDetail);
             Properties properties = new Properties();
             properties.setProperty("errorDesc", errorDetail.toString());
-            sdkManager.trackError(this, "41015", properties);
+            sdkManager.trackError(this, "WBFaceErrorDomainNativeProcess", properties);
             sdkManager.getResultListener().onResult(errorInfo);
         }
         finish();

@@ -144,6 +144,7 @@ class HomeFragmentTest : WithBackend() {
 
         // Face, personal info and contacts done; the audit approves 20000 for a 35-year-old.
         val face = api("/app/weixin/getFaceParam")!!.text("agreementNo")
+        cloud.consent(face)
         api("/app/weixin/getFaceResult", "orderNo" to face)
         api(
             "/app/cust/saveCustInfo", "option" to "0", "educsign" to "B1", "live" to "110105", "liveAddress" to "朝阳路1号",
