@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -21,7 +22,13 @@ import com.renromex.app.ui.SplashActivity
 import com.renromex.app.ui.WithBackend
 import com.tencent.cloud.huiyansdkocr.ui.OcrCaptureActivity
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import com.tencent.mmkv.MMKV
 import ocrcloud.OcrCloudServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -39,9 +46,10 @@ import org.robolectric.shadows.ShadowToast
  * The start command: the backend and identity cloud stand-ins on localhost, then the real App and SplashActivity under
  * Robolectric; prints what the screen shows. Each comma-separated argument is a text to tap ("[ ]" ticks
  * the first unticked box, "hint=value" types value into the field showing that hint ({sms} in it: the
- * SMS code the backend sent last), "back"
+ * SMS code the backend sent last; "=value" the field showing none), "#id" taps the view of that id name, "back"
  * presses back, "允许"/"拒绝" answers the permission prompt, "[身份证]" holds an
- * identity card before the camera, a picker's option turns its wheel there), in turn, printing the screen after each.
+ * identity card before the camera, "[web:name?json]" is the showing page's bridge call jsbridge://name?json,
+ * "[绑卡]" binds a card as the web card page does, a picker's option turns its wheel there), in turn, printing the screen after each.
  */
 object AppStart {
     @JvmStatic
@@ -74,7 +82,12 @@ object AppStart {
                         "back" -> activity.onBackPressed()
                         "允许", "拒绝" -> answerPermission(activity, tap == "允许")
                         "[身份证]" -> showCard(activity)
-                        else -> tapText(activity, tap)
+                        "[绑卡]" -> bindCard()
+                        else -> when {
+                            tap.startsWith("[web:") -> callBridge(activity, "jsbridge://" + tap.removeSurrounding("[web:", "]"))
+                            tap.startsWith("#") -> tapId(activity, tap.drop(1))
+                            else -> tapText(activity, tap)
+                        }
                     }
                     settle()
                     println("> $tap")
@@ -122,13 +135,16 @@ object AppStart {
             }
         }
 
-        /** A single-task screen already open takes the intent, the screens above it closing; any other opens on top. */
+        /**
+         * A single-task screen already open takes the intent, the screens above it closing (on top, it is paused for it
+         * and resumed); any other opens on top.
+         */
         private fun start(top: ActivityController<out Activity>, intent: Intent) {
             val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
             val open = stack.lastOrNull { it.get().javaClass.name == intent.component!!.className }
             if (open != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
                 stack.subList(stack.indexOf(open) + 1, stack.size).forEach { it.get().finish() }
-                open.newIntent(intent)
+                if (open === top) open.pause().newIntent(intent).resume() else open.newIntent(intent)
             } else {
                 top.pause()
                 stack += Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
@@ -162,6 +178,35 @@ object AppStart {
                     ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
                 } while (capture.cameraManager.previewCallback.uploading && System.currentTimeMillis() < end)
             }
+        }
+
+        /** The web card page: it posts a card with the app's log-in, for the number logged in. */
+        private fun bindCard() {
+            val request = Request.Builder().url(server.baseUrl + "/app/cust/bindCard")
+                .header("token", MMKV.defaultMMKV().getString("sp_token", "").orEmpty())
+                .post(JSONObject(mapOf("cardNo" to "6225880112341234", "cardBankName" to "招商银行")).toString().toRequestBody("application/json".toMediaType()))
+                .build()
+            OkHttpClient().newCall(request).execute().use { println("== card page: " + it.body!!.string()) }
+        }
+
+        /** What the showing page's script does: navigates to a bridge url (a page in a dialog first). */
+        @Suppress("DEPRECATION")
+        private fun callBridge(activity: Activity, url: String) {
+            val web = (dialog(activity)?.window?.decorView?.let(::webView) ?: webView(activity.window.decorView)) ?: error("no web page on the screen")
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)
+        }
+
+        private fun webView(view: View): WebView? = when {
+            view.visibility != View.VISIBLE -> null
+            view is WebView -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+            else -> null
+        }
+
+        private fun tapId(activity: Activity, name: String) {
+            val root = dialog(activity)?.window?.decorView ?: activity.window.decorView
+            val view = root.findViewById<View>(activity.resources.getIdentifier(name, "id", activity.packageName)) ?: error("no #$name on the screen")
+            view.performClick()
         }
 
         /** The dialog showing over the screen: one left by a closed screen went with it. */
@@ -227,7 +272,7 @@ object AppStart {
 
         private fun findField(view: View, hint: String): EditText? {
             if (view.visibility != View.VISIBLE) return null
-            if (view is EditText && view.hint?.toString()?.contains(hint) == true) return view
+            if (view is EditText && (view.hint ?: "").let { if (hint.isEmpty()) it.isEmpty() else hint in it }) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) findField(view.getChildAt(i), hint)?.let { return it }
             return null
         }
