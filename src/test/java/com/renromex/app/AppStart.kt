@@ -21,9 +21,7 @@ import android.widget.TextView
 import com.renromex.app.ui.SplashActivity
 import com.renromex.app.ui.WithBackend
 import com.tencent.cloud.huiyansdkocr.ui.OcrCaptureActivity
-import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.mmkv.MMKV
-import ocrcloud.OcrCloudServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -56,10 +54,8 @@ object AppStart {
     fun main(args: Array<String>) {
         // The test below runs in Robolectric's own class loader: hand the taps over as a property.
         System.setProperty("appstart.taps", args.joinToString(","))
-        val cloud = OcrCloudServer.start(0)
-        System.setProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, cloud.baseUrl())
+        // WithBackend starts the backend and identity cloud stand-ins around it.
         val result = JUnitCore.runClasses(Screen::class.java)
-        cloud.stop()
         result.failures.forEach { println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }
@@ -230,6 +226,8 @@ object AppStart {
                 println(indent + view.displayedValues.orEmpty().mapIndexed { i, v -> if (i == view.value) "<$v>" else v }.joinToString(" "))
                 return
             }
+            // A web page: the host is out of reach, so its address stands for it.
+            if (view is WebView) println("$indent[web] ${view.url}")
             if (view is EditText) {
                 println("$indent${view.hint ?: ""}=${view.text}")
             } else if (view is TextView && (view.text.isNotBlank() || view is CompoundButton)) {
