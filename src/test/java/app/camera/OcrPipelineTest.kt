@@ -53,7 +53,8 @@ class OcrPipelineTest {
         assertNull(scan.code)
         assertEquals("请将国徽面对准框内", scan.tip())
 
-        scan.feed(scan.cardFrame(), times = 2)
+        // The side switch keeps the good-frame count: one good frame of the back side uploads it.
+        scan.feed(scan.cardFrame())
         scan.awaitUpload()
 
         assertEquals("0", scan.code)

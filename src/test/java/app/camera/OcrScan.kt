@@ -69,14 +69,14 @@ class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", ba
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main thread until the upload's answer has come back. */
+    /** Runs the main thread until the upload's answer has come back (or the scan has ended). */
     fun awaitUpload() {
         val processor = activity.cameraManager.previewCallback
         val deadline = System.currentTimeMillis() + 10_000
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-        } while ((processor.uploading || !processor.canProcessFrame) && code == null && System.currentTimeMillis() < deadline)
+        } while ((processor.uploading || !processor.canProcessFrame) && code == null && !activity.isFinishing && System.currentTimeMillis() < deadline)
     }
 
     fun tip(): String = activity.previewMaskView.tipInfo

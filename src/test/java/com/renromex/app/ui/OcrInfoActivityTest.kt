@@ -103,7 +103,8 @@ class OcrInfoActivityTest {
         until("the OCR SDK's capture screen") { shadowOf(app).peekNextStartedActivity() != null }
         val scan = OcrScan(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus, startedByApp = true)
         repeat(2) {
-            scan.feed(scan.cardFrame(), times = 2)
+            // Two good frames upload the front; the side switch keeps the count, so one uploads the back.
+            scan.feed(scan.cardFrame(), times = 2 - it)
             scan.awaitUpload()
         }
         assertTrue(scan.activity.isFinishing)
