@@ -94,7 +94,7 @@ class IdentityCloud : ExternalResource() {
     }
 }
 
-/** A test class that extends it has the backend and identity cloud stand-ins started once and the app pointed at them (renromex.baseUrl). */
+/** A test class that extends it has the backend and identity cloud stand-ins started once and the app pointed at them (renromex.baseUrl, huiyan.ocr.baseUrl). */
 abstract class WithBackend {
     companion object {
         lateinit var server: BackendServer

@@ -49,6 +49,7 @@ class InfoFormsTest {
 
     @get:Rule
     val cloud = IdentityCloud()
+
     private val app = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient()
     private var token = ""

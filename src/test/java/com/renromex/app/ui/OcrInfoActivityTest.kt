@@ -21,7 +21,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import ocrcloud.OcrCloudServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -227,17 +227,18 @@ class OcrInfoActivityTest {
         /** Valid identity numbers, one per user: the backend takes each only once. */
         val ID_NUMBERS = listOf("110105199003071239", "110105199003071255", "110105199003071271", "110105199003071298", "110105199003071319")
         private lateinit var server: BackendServer
-        private lateinit var cloud: OcrCloudServer
         private var users = 0
+
+        @ClassRule
+        @JvmField
+        val cloud = IdentityCloud()
 
         /** The app reads the backend's address as it starts, before each test. */
         @JvmStatic
         @BeforeClass
         fun startServers() {
             server = BackendServer(0).start()
-            cloud = OcrCloudServer.start(0)
             System.setProperty("renromex.baseUrl", server.baseUrl)
-            System.setProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, cloud.baseUrl())
         }
 
         @JvmStatic
@@ -245,9 +246,7 @@ class OcrInfoActivityTest {
         fun stopServers() {
             awaitQuietNetwork()
             server.stop()
-            cloud.stop()
             System.clearProperty("renromex.baseUrl")
-            System.clearProperty(WbCloudOcrSDK.BASE_URL_PROPERTY)
         }
     }
 }
