@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the in-memory state and each /app/* endpoint (rules in BackendServer.kt).
 package com.renromex.backend
 
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -535,7 +536,7 @@ class Backend(delaySeconds: Long, private val clock: Clock) {
 
     /** The identity cloud's word on the order (setting huiyan.ocr.baseUrl): it passes once the face SDK uploaded the consent. */
     private fun faceConsented(orderNo: String): Boolean = runCatching {
-        val cloud = System.getProperty("huiyan.ocr.baseUrl", "http://localhost:8091/")
+        val cloud = System.getProperty(WbCloudOcrSDK.BASE_URL_PROPERTY, WbCloudOcrSDK.DEFAULT_BASE_URL)
         val answer = URL(cloud + "faceservice/authResult?orderNo=" + URLEncoder.encode(orderNo, "UTF-8")).readText()
         Json.parseToJsonElement(answer).jsonObject["code"]?.jsonPrimitive?.content == "0"
     }.getOrDefault(false)
