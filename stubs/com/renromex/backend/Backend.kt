@@ -342,7 +342,7 @@ class Backend(delaySeconds: Long, private val clock: Clock) {
                 val labels = mapOf(
                     "educsign" to "学历", "live" to "居住城市", "liveAddress" to "详细地址", "marry" to "婚姻状况",
                     "workType" to "职业", "wayKind" to "行业", "workUtil" to "工作单位", "debtRatio" to "负债情况",
-                    "income" to "收入情况",
+                    "income" to "收入情况", "loanPurpose" to "借款用途",
                 )
                 labels.forEach { (key, label) -> call.need(key, label) }
                 if (call.text("marry") == "B0502") {

@@ -45,8 +45,8 @@ import java.util.concurrent.Executors
  *   huiyan.ocr.baseUrl, default http://localhost:8091/) answers that the face SDK uploaded that
  *   order's consent: GET faceservice/authResult; else, or with no cloud, a refusal; an agreementNo
  *   is asked once) → 30 → personal info (option 0: educsign, live, liveAddress, marry,
- *   workType, wayKind, workUtil, debtRatio, income; for marry B0502 a spouse with name, number and
- *   valid identity number) → 40 → contacts (saveRelatives: one relative mainShip 1 and one contact
+ *   workType, wayKind, workUtil, debtRatio, income, loanPurpose; for marry B0502 a spouse with
+ *   name, number and valid identity number) → 40 → contacts (saveRelatives: one relative mainShip 1 and one contact
  *   mainShip 2, names, relations, valid numbers, differing from each other and the user's) → 61.
  * - Audit: a stage lasts the delay (seconds, default 0) and moves on at the first request after
  *   it. 61 → 60 when the age (from the identity number, at the decision) is 18-55, with a credit

@@ -214,6 +214,12 @@ public class CameraConfigurator {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // The camera kept the preview size it had, so frames are read with that size.
+            Camera.Size kept = camera.getParameters().getPreviewSize();
+            cameraResolution = new Point(kept.width, kept.height);
+            configManager.setCameraResolution(cameraResolution);
+            WbCloudOcrSDK.getInstance().K0(kept.width);
+            WbCloudOcrSDK.getInstance().I0(kept.height);
         }
     }
 

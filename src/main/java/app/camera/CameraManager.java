@@ -150,6 +150,9 @@ public class CameraManager {
                     parameters = theCamera.getParameters();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // Released like any other failure, so a later openDriver call can open it again.
+                    theCamera.release();
+                    camera = null;
                     notifyError(-11, "get Camera.Parameters error:parameters is null ");
                     return;
                 }
@@ -316,17 +319,17 @@ public class CameraManager {
 
     public void startPreview() {
         Logger.debug(TAG, "startPreview ---------");
-        // The preview is started only once. A call made while the preview is already running is
-        // tracked as a failure.
+        // The preview is started only once. A call made while the preview is already running, or
+        // a start that throws, is tracked as a failure; after a failed start a later call retries.
         if (camera != null && !previewing) {
-            EventTracker.getInstance().trackEvent(context, "InitCameraSucceed", null, null);
             try {
                 camera.startPreview();
+                EventTracker.getInstance().trackEvent(context, "InitCameraSucceed", null, null);
+                previewing = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                EventTracker.getInstance().trackEvent(context, "InitCameraFailed", null, null);
             }
-            // Set even if startPreview threw, so later calls will not retry.
-            previewing = true;
         } else {
             EventTracker.getInstance().trackEvent(context, "InitCameraFailed", null, null);
         }

@@ -8,12 +8,12 @@ import com.renromex.app.data.ProvinceCityAreaBean.City
 import com.renromex.app.data.ProvinceCityAreaBean.City.Area
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import model.InfoItem
 import org.json.JSONArray
-import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -40,7 +40,7 @@ class RequestDataParser {
                 is Number -> jsonObject.put(key, any)
                 is Boolean -> jsonObject.put(key, any)
                 is String -> jsonObject.put(key, any)
-                is Iterable<*> -> jsonObject.put(key, any.toList())
+                is Iterable<*> -> jsonObject.put(key, JSONArray(any.toList()))
                 is Map<*, *> -> {
                     // JSONObject needs String keys, so each key goes through toString; key 1
                     // becomes "1".
@@ -162,7 +162,7 @@ class RequestDataParser {
 
     suspend fun parseList(jsonText: String?): List<InfoItem> {
         var options1Items: List<InfoItem> = emptyList()
-        // Null or empty text returns an empty list.
+        // Null or empty text, or text that is not such a list, returns an empty list.
         if (!jsonText.isNullOrEmpty()) {
             try {
                 options1Items = json.decodeFromString(
@@ -170,7 +170,7 @@ class RequestDataParser {
                         InfoItem.serializer()
                     ), jsonText
                 )
-            } catch (e: JSONException) {
+            } catch (e: SerializationException) {
                 e.printStackTrace()
             }
         }

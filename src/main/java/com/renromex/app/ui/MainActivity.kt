@@ -52,6 +52,9 @@ class MainActivity : Hilt_MainActivity<MainVMImpl, ActivityMainBinding>() {
 
         fetchSysConfig()
 
+        // After a recreation the fragment manager brings the tabs back under their tags; the cache
+        // takes them over, so they are hidden and reused instead of added again.
+        for (tab in 1..4) supportFragmentManager.findFragmentByTag(tab.toString())?.let { fragmentCache.put(tab, it) }
         showTab(1) // 初次进入默认显示首页
         initAnalytics()
     }

@@ -101,6 +101,8 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 binding.layoutOcr.backDetectBinding.pictureImage.visibility = View.GONE
                 binding.layoutOcr.backDetectBinding.descText.visibility = View.GONE
                 pageId = "48"
+                // The back button records the page id it was given, so it takes the new one.
+                setClickBack(binding.baseTitleBar.imgBack, pageId)
             } else {
                 reqAddRecord(pointId = "37")
                 setPageInfo("H", "37")
@@ -160,9 +162,9 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
             if (viewModel.stepValue > 1) {
                 return@setClickListener
             }
-            // A null step means no step value has been delivered yet. That case records 39, and a
-            // re-scan records 41. The back card uses 34 and 42 in the same way.
-            if (viewModel.step.value == null) {
+            // Step 0 (or none delivered yet) means no card has been read. That case records 39, and
+            // a re-scan records 41. The back card uses 34 and 42 in the same way.
+            if (viewModel.stepValue == 0) {
                 reqAddRecord(pointId = "39", style = PointMenu.CLICK)
             } else {
                 reqAddRecord(pointId = "41", style = PointMenu.CLICK)
@@ -175,7 +177,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
             if (viewModel.stepValue > 1) {
                 return@setClickListener
             }
-            if (viewModel.step.value == null) {
+            if (viewModel.stepValue == 0) {
                 reqAddRecord(pointId = "34", style = PointMenu.CLICK)
             } else {
                 reqAddRecord(pointId = "42", style = PointMenu.CLICK)

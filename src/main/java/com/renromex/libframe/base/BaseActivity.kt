@@ -362,6 +362,9 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         super.onDestroy()
         // Unbinding releases the binding's references to views and to this lifecycle owner.
         bindingOrNull?.unbind()
+        // A dialog still showing would leak its window and keep this activity referenced.
+        dismissProgressDialog()
+        dismissDialog()
     }
 
     /**

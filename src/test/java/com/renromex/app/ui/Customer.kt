@@ -47,6 +47,7 @@ class Customer(private val server: BackendServer, cloud: IdentityCloud, val mobi
         post(
             "/app/cust/saveCustInfo", "option" to "0", "educsign" to "B1", "live" to "110000", "liveAddress" to "朝阳路1号",
             "marry" to "B0501", "workType" to "W1", "wayKind" to "K1", "workUtil" to "某公司", "debtRatio" to "D1", "income" to "I1",
+            "loanPurpose" to "B0701",
         )
         post(
             "/app/cust/saveRelatives", "relativeReqList" to JSONArray()

@@ -103,7 +103,8 @@ class InfoFormsTest {
         userAtPersonalInfo()
         post("/app/cust/saveCustInfo", "option" to "0", "educsign" to "B0102", "live" to "11,1101,110101",
             "liveAddress" to "长安街1号", "marry" to "B0501", "workType" to "B0201", "wayKind" to "B0302",
-            "workUtil" to "某某公司", "debtRatio" to "B0601", "income" to "B0403")
+            "workUtil" to "某某公司", "debtRatio" to "B0601", "income" to "B0403",
+            "loanPurpose" to "B0701")
         assertEquals(40, flowStatus())
     }
 

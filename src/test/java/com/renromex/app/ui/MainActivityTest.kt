@@ -81,11 +81,21 @@ class MainActivityTest : WithBackend() {
         while (ShadowLog.getLogs().none { it.msg.startsWith("系统配置: ") } && System.currentTimeMillis() < end) idle()
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("系统配置: ") && it.msg.contains("periodList") })
 
-        main.onBackPressedDispatcher.onBackPressed()
+        // Recreated on tab 3: the restored tabs are reused, and only the home tab shows.
+        main.binding.imgMemberTab.performClick()
+        idle()
+        val again = controller.recreate().get()
+        idle()
+        val tabs = again.supportFragmentManager.fragments.filter { it.tag in listOf("1", "2", "3", "4") }
+        assertEquals(listOf("1", "2", "3", "4"), tabs.mapNotNull { it.tag }.sorted())
+        assertEquals(listOf("1"), tabs.filterNot { it.isHidden }.map { it.tag })
+        assertEquals("https://web.example/notifications", shadowOf(again.webOf(2)).lastLoadedUrl)
+
+        again.onBackPressedDispatcher.onBackPressed()
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
-        assertFalse(main.isFinishing)
-        main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(main.isFinishing)
+        assertFalse(again.isFinishing)
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(again.isFinishing)
         controller.pause().stop().destroy()
     }
 }

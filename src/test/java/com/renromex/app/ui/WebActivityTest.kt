@@ -109,6 +109,8 @@ class WebActivityTest : WithBackend() {
         web.send("jsbridge://copyText?{\"data\":{\"textStr\":\"RM2024\"}}")
         val clipboard = web.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("RM2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        web.send("jsbridge://copyText?{\"data\":{\"textStr\":\"满减50%\"}}")
+        assertEquals("满减50%", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         web.send("jsbridge://callUp?{\"data\":{\"phone\":\"4001234567\"}}")
         assertEquals("tel:4001234567", shadow.nextStartedActivity.data!!.toString())
@@ -131,10 +133,15 @@ class WebActivityTest : WithBackend() {
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(1, home.getBundleExtra("intent_data")!!.getInt("intent_state"))
 
-        assertFalse(web.send("weixin://dl/business"))
+        assertTrue(web.send("weixin://dl/business"))
         assertEquals("weixin://dl/business", shadow.nextStartedActivity.data!!.toString())
         assertTrue(web.send("jsbridge://appInfo?{\"callback\":"))
         assertNull(shadow.nextStartedActivity)
+
+        // A page the web view went on to, on another host, gets no session.
+        web.web().loadUrl("https://other.example/")
+        web.send("jsbridge://appInfo?{\"callback\":\"onOther\"}")
+        assertFalse(shadowOf(web.web()).lastEvaluatedJavascript.startsWith("javascript:onOther"))
 
         web.send("jsbridge://momoora")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.nextStartedActivity.action)

@@ -334,12 +334,13 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
      * 用户停留时长
      */
     open fun addRiskBehavior(vararg body: Pair<String, Any?>) {
+        // Times and switchingTimes are sent only for a background transition. Otherwise they
+        // stay null and buildParams drops them. They are read on the calling thread, so a report
+        // made right after another (stop hook, then background event) still carries them.
+        val inTime = if (isInBackground) resumeTime else null
+        val outTime = if (isInBackground) stopTime else null
+        val switchingTimes = if (isInBackground) "1" else null
         scopeNet(Dispatchers.IO) {
-            // Times and switchingTimes are sent only for a background transition. Otherwise they
-            // stay null and buildParams drops them.
-            val inTime = if (isInBackground) resumeTime else null
-            val outTime = if (isInBackground) stopTime else null
-            val switchingTimes = if (isInBackground) "1" else null
             Post<String>("/app/userBeh/addUserBehaviorRisk") {
                 json(
                     buildParams(

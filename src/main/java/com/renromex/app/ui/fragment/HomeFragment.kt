@@ -420,6 +420,13 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
 
     /** 页面状态 */
     fun updateAllStates(clean: Boolean = true) {
+        // Every card state is drawn after this, so the red of the overdue or refused state does
+        // not stay; those two colour the card again afterwards.
+        binding.creditLoan.apply {
+            tvLoanStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_light))
+            tvMaxLoan.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_desc))
+            btnAction.setBackgroundResource(R.drawable.shape_12_primary)
+        }
         updateOcrState(clean)
         updateFaceState(clean)
         updateInfoState(clean)

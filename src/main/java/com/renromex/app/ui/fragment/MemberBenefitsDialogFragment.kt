@@ -1,6 +1,7 @@
 package com.renromex.app.ui.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.renromex.app.R
 import com.renromex.app.common.menu.PointMenu
@@ -12,10 +13,11 @@ import com.renromex.app.ui.adapters.MemberAdapter
 import com.renromex.app.ui.base.BaseDialogFragment
 import com.renromex.app.utils.formatDateToYearMonthDay
 import com.renromex.libframe.R.dimen
+import kotlinx.serialization.json.Json
 
 /**
- * Shows the coupon package, due date and price that the last create call stored in the companion
- * object.
+ * Shows the coupon package, due date and price that create put in the arguments, so a sheet the
+ * system restores shows them too.
  */
 class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBinding>() {
 
@@ -26,8 +28,10 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
      * 初始化 View
      */
     override fun initView() {
-        // dueDate and qyPrice are lateinit, so reading them before create has run throws
-        // UninitializedPropertyAccessException.
+        val dueDate = requireArguments().getString("dueDate").orEmpty()
+        val qyPrice = requireArguments().getString("qyPrice").orEmpty()
+        val couponPackage = requireArguments().getString("couponPackage")
+            ?.let { Json.decodeFromString(CouponPackageBean.serializer(), it) }
         binding.tvDeductionInfo.text = "扣款日 ${dueDate.formatDateToYearMonthDay()} $qyPrice"
         binding.btnClose.setOnClickListener {
             addRecord(tagId = "74", action = PointMenu.CLICK)
@@ -160,14 +164,6 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
 
     // 用于构建对象
     companion object {
-        /**
-         * These are shared by every instance, so each create call overwrites the values for any
-         * dialog shown afterwards.
-         */
-        private var couponPackage: CouponPackageBean? = null
-        private lateinit var dueDate: String
-        private lateinit var qyPrice: String
-
         fun create(
             /**
              * 会员信息实体类
@@ -182,10 +178,13 @@ class MemberBenefitsDialogFragment : BaseDialogFragment<DialogMemberDetailsBindi
              */
             qyPrice: String
         ): MemberBenefitsDialogFragment {
-            couponPackage = data
-            this.dueDate = dueDate
-            this.qyPrice = qyPrice
-            return MemberBenefitsDialogFragment()
+            return MemberBenefitsDialogFragment().apply {
+                arguments = bundleOf(
+                    "couponPackage" to Json.encodeToString(CouponPackageBean.serializer(), data),
+                    "dueDate" to dueDate,
+                    "qyPrice" to qyPrice
+                )
+            }
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import appinfo.AppInfoProvider
@@ -54,13 +55,15 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
         fun createWithCallback(url: String, callback: (String, String, String) -> Unit): WebFragment {
             pendingUrl = url
             globalPageCallback = callback
-            return WebFragment()
+            statusBarPadding = true
+            return WebFragment().apply { arguments = bundleOf("url" to url) }
         }
 
         fun create(url: String, applyStatusBarPadding: Boolean): WebFragment {
             pendingUrl = url
             statusBarPadding = applyStatusBarPadding
-            return WebFragment()
+            globalPageCallback = null
+            return WebFragment().apply { arguments = bundleOf("url" to url) }
         }
 
         fun createWithCallbackAndStatus(
@@ -68,8 +71,7 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
             applyStatusBarPadding: Boolean,
             callback: (String, String, String) -> Unit
         ): WebFragment {
-            globalPageCallback = callback
-            return create(url, applyStatusBarPadding)
+            return create(url, applyStatusBarPadding).also { it.pageCallback = callback }
         }
     }
 
@@ -91,6 +93,8 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
         R.layout.fragment_web
 
     override fun initViews(savedInstanceState: Bundle?) {
+        // The page's own url is in the arguments, so a fragment the system restores opens it again.
+        arguments?.getString("url")?.let { initialUrl = it; currentUrl = it }
         if (statusBarPadding) {
             applyStatusBarPadding(binding.root)
         }
@@ -190,7 +194,7 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
             schemeUtils.shouldOpenApp(url) -> {
                 openInBrowser(url)
                 LogCat.b("跳转其他App")
-                false
+                true
             }
             else -> {
                 handleScheme(url)
@@ -205,6 +209,9 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
         try {
             url = URLDecoder.decode(url, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            // A stray '%' (such as "50%" in a value) is no escape; the url is read as it came.
             e.printStackTrace()
         }
 
@@ -276,7 +283,7 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
                         }
                         startActivity(intent)
                     } catch (e: Exception) {
-                        showMessage("")
+                        showMessage("未找到可打开的应用")
                     }
                 }
             }
@@ -299,6 +306,8 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
                 invokeJavascript(callback)
             }
             "appInfo" -> {
+                // The session goes only to the host the app opened, not to a page navigated to from it.
+                if (Uri.parse(webView.url.orEmpty()).host != Uri.parse(initialUrl).host) return
                 val result = JSONObject().apply {
                     put("token", MMKV.defaultMMKV().getString("sp_token", ""))
                     put("userId", MMKV.defaultMMKV().getString("sp_user_id", ""))

@@ -240,6 +240,7 @@ class UserInfoPageVMImpl(
                         "debtRatio" to incomeSource,
                         "email" to remarks,
                         "income" to wayKind,
+                        "loanPurpose" to loanPurpose,
                         "option" to "0",
                         "deviceId" to deviceId,
                         "applyId" to applyId,

@@ -149,6 +149,7 @@ class HomeFragmentTest : WithBackend() {
         api(
             "/app/cust/saveCustInfo", "option" to "0", "educsign" to "B1", "live" to "110105", "liveAddress" to "朝阳路1号",
             "marry" to "B0501", "workType" to "W1", "wayKind" to "K1", "workUtil" to "某公司", "debtRatio" to "D1", "income" to "I1",
+            "loanPurpose" to "B0701",
         )
         api(
             "/app/cust/saveRelatives", "relativeReqList" to listOf(
