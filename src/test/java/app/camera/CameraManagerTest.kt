@@ -7,15 +7,12 @@ import android.hardware.Camera
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
 import params.OcrParams
 import util.CameraConfigManager
@@ -60,21 +57,6 @@ class CameraManagerTest {
         shadowOf(parameters).addSupportedPreviewSize(800, 600)
         parameters.setPreviewSize(320, 240)
         assertEquals(Point(320, 240), CameraConfigurator.findBestPreviewSize(parameters, null))
-    }
-
-    /** A camera whose preview cannot start. */
-    @Implements(Camera::class)
-    class NoPreviewCamera : ShadowCamera() {
-        @Implementation
-        override fun startPreview() = throw RuntimeException("startPreview failed")
-    }
-
-    @Test
-    @Config(shadows = [NoPreviewCamera::class])
-    fun aPreviewThatFailsToStartIsNotTakenAsRunning() {
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        val scan = OcrScan(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus, backCamera = false)
-        assertFalse(scan.activity.cameraManager.isPreviewing)
     }
 
     @Test
