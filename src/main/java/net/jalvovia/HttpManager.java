@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
+import com.tencent.cloud.huiyansdkface.wehttp2.GetRequest;
+import com.tencent.cloud.huiyansdkface.wehttp2.PostRequest;
 import com.tencent.cloud.huiyansdkface.wehttp2.WeConfig;
 
 import java.util.List;
@@ -54,12 +56,12 @@ public class HttpManager {
         return config.k();
     }
 
-    public com.tencent.cloud.huiyansdkface.wehttp2.c_2 newPostRequest(String url) {
-        return new com.tencent.cloud.huiyansdkface.wehttp2.c_2(this, "POST", url);
+    public PostRequest newPostRequest(String url) {
+        return new PostRequest(this, "POST", url);
     }
 
-    public com.tencent.cloud.huiyansdkface.wehttp2.d_2 newGetRequest(String url) {
-        return new com.tencent.cloud.huiyansdkface.wehttp2.d_2(this, "GET", url);
+    public GetRequest newGetRequest(String url) {
+        return new GetRequest(this, "GET", url);
     }
 
     public WeConfig getConfig() {
