@@ -47,13 +47,13 @@ public class HttpManager {
             getClient().dispatcher().cancelAll();
         } else {
             // Reads the field directly, so it relies on config being non-null, unlike getConfig.
-            cancelCalls(tag, config.k().dispatcher().queuedCalls());
-            cancelCalls(tag, config.k().dispatcher().runningCalls());
+            cancelCalls(tag, config.getClient().dispatcher().queuedCalls());
+            cancelCalls(tag, config.getClient().dispatcher().runningCalls());
         }
     }
 
     public OkHttpClient getClient() {
-        return config.k();
+        return config.getClient();
     }
 
     public PostRequest newPostRequest(String url) {

@@ -28,7 +28,7 @@ public class WeConfig {
     }
 
     /** The client, built once, keeps its cookies in cookieStore. */
-    public synchronized OkHttpClient k() {
+    public synchronized OkHttpClient getClient() {
         if (client == null) {
             client = new OkHttpClient.Builder().cookieJar(cookieStore).build();
         }
