@@ -776,9 +776,9 @@ public class GuideActivity extends BaseActivity {
                 Logger.error(getTag(), "wrapperKey or wrapperData is null!");
                 return;
             }
-            // Flag 2 is Base64.NO_WRAP, so the encoded strings contain no line breaks.
-            enKey = Base64.encodeToString(key, 2);
-            enMsg = Base64.encodeToString(msg, 2);
+            // Base64.NO_WRAP: the encoded strings contain no line breaks.
+            enKey = Base64.encodeToString(key, Base64.NO_WRAP);
+            enMsg = Base64.encodeToString(msg, Base64.NO_WRAP);
         } else {
             // When encryption fails, the query is still issued, with both values null.
             Logger.error(getTag(), "encry queryRequest failed!");
@@ -803,7 +803,7 @@ public class GuideActivity extends BaseActivity {
                         // query is still running after `once` ms.
                         loadingTimer = new CountdownTimer(once, once / 2) {
                             @Override
-                            public void onTick(long l) {
+                            public void onTick(long msRemain) {
                             }
 
                             @Override
@@ -815,12 +815,12 @@ public class GuideActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(WeReq request, WeReq.ErrType type, int requestCode, String s, IOException e) {
-                        Logger.error(getTag(), "guide query failed:" + type + ",code=" + requestCode + ",s=" + s);
+                    public void onFailed(WeReq request, WeReq.ErrType type, int requestCode, String msg, IOException e) {
+                        Logger.error(getTag(), "guide query failed:" + type + ",code=" + requestCode + ",s=" + msg);
                         // The spinner is hidden before the failure result is sent on every failure
                         // path.
                         hideLoading();
-                        authLoginCheckFailed("guide query failed:" + type + ",code=" + requestCode + ",s=" + s);
+                        authLoginCheckFailed("guide query failed:" + type + ",code=" + requestCode + ",s=" + msg);
                     }
 
                     @Override
@@ -910,8 +910,8 @@ public class GuideActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(WeReq request, WeReq.ErrType errType, int i, String s, IOException e) {
-                Logger.error(getTag(), "upload auth failed!errType=" + errType + "i=" + i + "s=" + s);
+            public void onFailed(WeReq request, WeReq.ErrType errType, int code, String msg, IOException e) {
+                Logger.error(getTag(), "upload auth failed!errType=" + errType + "i=" + code + "s=" + msg);
             }
 
             @Override
