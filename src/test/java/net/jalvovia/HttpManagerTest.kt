@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.IOException
 
-/** Job 32: the SDK's HTTP client with its cookie store and JSON codec, against a local server. */
+/** The SDK's HTTP client with its cookie store and JSON codec, against a local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HttpManagerTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import view.ProtocolSpan
 import java.time.Duration
 
-/** Job 31: the face SDK's consent page, started the way the app starts the SDK. */
+/** The face SDK's consent page, started the way the app starts the SDK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideActivityTest {
