@@ -84,7 +84,7 @@ public abstract class AppComponent {
         /**
          * The marker is ignored; every caller here passes null, so it only selects this overload.
          */
-        public Builder(o0.g_2 marker) {
+        public Builder(o0.ConstructorMarker marker) {
             this();
         }
 
@@ -93,7 +93,7 @@ public abstract class AppComponent {
             return this;
         }
 
-        public o0.e build() {
+        public o0.SingletonC build() {
             // appModule is null unless appModule(...) was called first; builder() never sets it.
             Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppSingletonComponent(appModule, null);
@@ -103,7 +103,7 @@ public abstract class AppComponent {
         }
     }
 
-    public static final class AppSingletonComponent extends o0.e {
+    public static final class AppSingletonComponent extends o0.SingletonC {
         public Provider singletonProvider;
         /**
          * Field initializers run before the constructor body, so appComponent already refers to
@@ -112,7 +112,7 @@ public abstract class AppComponent {
         public final AppSingletonComponent appComponent = this;
         public final ApplicationContextModule appModule;
 
-        public AppSingletonComponent(ApplicationContextModule appModuleParam, o0.g_2 marker) {
+        public AppSingletonComponent(ApplicationContextModule appModuleParam, o0.ConstructorMarker marker) {
             this(appModuleParam);
         }
 
@@ -179,13 +179,13 @@ public abstract class AppComponent {
      * Parent of every ActivityComponent and ViewModelComponent built through its builders; they
      * all share its appComponent.
      */
-    public static final class ActivityRetainedComponent extends o0.c_2 {
+    public static final class ActivityRetainedComponent extends o0.ActivityRetainedC {
         public Provider activityRetainedProvider;
         public final ActivityRetainedComponent activityRetainedComponent = this;
         public final AppSingletonComponent appComponent;
 
         public ActivityRetainedComponent(AppSingletonComponent appComponent, SavedStateHandleHolder activityRetainedModuleParam,
-                                         o0.g_2 marker) {
+                                         o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedModuleParam);
         }
 
@@ -239,7 +239,7 @@ public abstract class AppComponent {
     /**
      * Holds one provider per view model; getHiltViewModelMap() exposes them keyed by fully qualified class name.
      */
-    public static final class ViewModelComponent extends o0.f_2 {
+    public static final class ViewModelComponent extends o0.ViewModelC {
         public Provider baseFrameViewModelProvider;
         public Provider baseViewModelProvider;
         public Provider confirmLoanVMProvider;
@@ -261,7 +261,7 @@ public abstract class AppComponent {
         public ViewModelComponent(AppSingletonComponent appComponent,
                                   ActivityRetainedComponent activityRetainedComponent,
                                   SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam,
-                                  o0.g_2 marker) {
+                                  o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedComponent, savedStateHandleParam, viewModelLifecycleParam);
         }
 
@@ -425,7 +425,7 @@ public abstract class AppComponent {
     /**
      * Every FragmentComponent built from fragmentComponentBuilder() shares this component's activityProvider.
      */
-    public static final class ActivityComponent extends o0.b_2 {
+    public static final class ActivityComponent extends o0.ActivityC {
         public Provider activityProvider;
         public final ActivityComponent activityComponent = this;
         public final AppSingletonComponent appComponent;
@@ -433,7 +433,7 @@ public abstract class AppComponent {
 
         public ActivityComponent(AppSingletonComponent appComponent,
                                  ActivityRetainedComponent activityRetainedComponentParam,
-                                 Activity activity, o0.g_2 marker) {
+                                 Activity activity, o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedComponentParam, activity);
         }
 
@@ -565,7 +565,7 @@ public abstract class AppComponent {
         }
     }
 
-    public static final class FragmentComponent extends o0.d_2 {
+    public static final class FragmentComponent extends o0.FragmentC {
         public final FragmentComponent fragmentComponent = this;
         public final AppSingletonComponent appComponent;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -573,7 +573,7 @@ public abstract class AppComponent {
 
         public FragmentComponent(AppSingletonComponent appComponent,
                                  ActivityRetainedComponent activityRetainedComponent,
-                                 ActivityComponent activityComponent, Fragment fragment, o0.g_2 marker) {
+                                 ActivityComponent activityComponent, Fragment fragment, o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedComponent, activityComponent, fragment);
         }
 
@@ -618,12 +618,12 @@ public abstract class AppComponent {
         public final ActivityRetainedComponent activityRetainedComponent;
 
         public ViewModelComponentBuilder(AppSingletonComponent appComponent,
-                                         ActivityRetainedComponent activityRetainedComponent, o0.g_2 marker) {
+                                         ActivityRetainedComponent activityRetainedComponent, o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedComponent);
         }
 
         @Override
-        public o0.f_2 build() {
+        public o0.ViewModelC build() {
             // Both fields are null until savedStateHandle(...) and viewModelLifecycle(...) are called; these two must be set
             // before build().
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -658,12 +658,12 @@ public abstract class AppComponent {
 
         public FragmentComponentBuilder(AppSingletonComponent appComponent,
                                         ActivityRetainedComponent activityRetainedComponent,
-                                        ActivityComponent activityComponent, o0.g_2 marker) {
+                                        ActivityComponent activityComponent, o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedComponent, activityComponent);
         }
 
         @Override
-        public o0.d_2 build() {
+        public o0.FragmentC build() {
             // fragment is null until fragment(...) is called.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment, null);
@@ -690,7 +690,7 @@ public abstract class AppComponent {
         public final ActivityRetainedComponent activityRetainedComponent;
 
         public ActivityComponentBuilder(AppSingletonComponent appComponent,
-                                        ActivityRetainedComponent activityRetainedComponent, o0.g_2 marker) {
+                                        ActivityRetainedComponent activityRetainedComponent, o0.ConstructorMarker marker) {
             this(appComponent, activityRetainedComponent);
         }
 
@@ -701,7 +701,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public o0.b_2 build() {
+        public o0.ActivityC build() {
             // activity is null until activity(...) is called.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponent(appComponent, activityRetainedComponent, activity, null);
@@ -718,12 +718,12 @@ public abstract class AppComponent {
         public SavedStateHandleHolder activityRetainedModule;
         public final AppSingletonComponent appComponent;
 
-        public ActivityRetainedComponentBuilder(AppSingletonComponent appComponent, o0.g_2 marker) {
+        public ActivityRetainedComponentBuilder(AppSingletonComponent appComponent, o0.ConstructorMarker marker) {
             this(appComponent);
         }
 
         @Override
-        public o0.c_2 build() {
+        public o0.ActivityRetainedC build() {
             // activityRetainedModule is null until savedStateHandleHolder(...) is called.
             Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
             return new ActivityRetainedComponent(appComponent, activityRetainedModule, null);

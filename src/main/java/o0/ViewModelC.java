@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The app's view model component: the view model providers Hilt's factory creates from.
  */
-public abstract class f_2 implements ViewModelComponent, GeneratedComponent,
+public abstract class ViewModelC implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

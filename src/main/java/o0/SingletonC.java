@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The app's singleton component: the entry points Hilt's runtime looks up on the application.
  */
-public abstract class e extends AppComponent implements SingletonComponent, GeneratedComponent,
+public abstract class SingletonC extends AppComponent implements SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

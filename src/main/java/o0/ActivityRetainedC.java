@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The app's activity-retained component: it builds activity components and holds the retained
  * lifecycle.
  */
-public abstract class c_2 implements ActivityRetainedComponent, GeneratedComponent,
+public abstract class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 }

@@ -9,6 +9,6 @@ import injectors.WebFragmentComponent;
 /**
  * The app's fragment component: it injects WebFragment and hands its view model factory.
  */
-public abstract class d_2 implements FragmentComponent, GeneratedComponent,
+public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, WebFragmentComponent {
 }

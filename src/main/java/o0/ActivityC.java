@@ -16,7 +16,7 @@ import injectors.WithdrawalStatusActivityComponent;
  * The app's activity component: it injects the entry-point activities, hands their view model
  * factory and builds fragment components.
  */
-public abstract class b_2 implements ActivityComponent, GeneratedComponent,
+public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ConfirmLoanActivityComponent, ContactInfoPageActivityComponent, MainActivityComponent,
