@@ -83,7 +83,7 @@ public class CameraManager {
      * Clears the preview callback and stops the preview before release, so no frame arrives for a
      * released camera. If this fails, the camera is still released and the field cleared.
      */
-    public synchronized void closeCamera2() {
+    public synchronized void closeCamera() {
         if (camera != null) {
             try {
                 setPreviewing(false);
@@ -97,9 +97,6 @@ public class CameraManager {
                 e.printStackTrace();
                 camera.release();
                 camera = null;
-                StringBuilder sb = new StringBuilder();
-                sb.append("synchronized closeCamera() exception=");
-                sb.append(e.toString());
             }
 
         }
@@ -263,7 +260,7 @@ public class CameraManager {
         return previewCallback;
     }
 
-    public static Display getDefaultDisplay2(Context context) {
+    public static Display getDefaultDisplay(Context context) {
         final WindowManager manager = (WindowManager) context.getSystemService(
                 Context.WINDOW_SERVICE);
         return manager.getDefaultDisplay();
@@ -298,7 +295,7 @@ public class CameraManager {
     public final void configureOrientation() {
 
         final int previewOrientation = cameraInfo.orientation;
-        final int degrees = getDegrees(getDefaultDisplay2(context).getOrientation());
+        final int degrees = getDegrees(getDefaultDisplay(context).getOrientation());
         int result;
         if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             // Front cameras are mirrored, so their angle is reversed.

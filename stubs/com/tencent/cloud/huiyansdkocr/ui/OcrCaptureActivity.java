@@ -72,7 +72,7 @@ public class OcrCaptureActivity extends Activity implements OcrResultCallback {
     @Override
     protected void onPause() {
         super.onPause();
-        cameraManager.closeCamera2();
+        cameraManager.closeCamera();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class OcrCaptureActivity extends Activity implements OcrResultCallback {
         }
         finished = true;
         detectStopped = true;
-        cameraManager.closeCamera2();
+        cameraManager.closeCamera();
         WbCloudOcrSDK.getInstance().finishOcr(code, msg, result);
         finish();
     }
@@ -111,7 +111,7 @@ public class OcrCaptureActivity extends Activity implements OcrResultCallback {
 
     @Override
     public void onDetectStopped() {
-        cameraManager.closeCamera2();
+        cameraManager.closeCamera();
     }
 
     @Override
