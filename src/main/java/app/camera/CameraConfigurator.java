@@ -92,7 +92,7 @@ public class CameraConfigurator {
      * model entry is left out.
      */
     public final void reportDeviceInfo(Context context) {
-        String str = CryptoUtil.getDeviceStatus(context);
+        String deviceStatus = CryptoUtil.getDeviceStatus(context);
         StringBuilder sb = new StringBuilder();
         Point point = CameraConfigManager.getInstance(context).getCameraResolution();
         sb.append("ps=");
@@ -122,7 +122,7 @@ public class CameraConfigurator {
         sb.append(";dm=");
         sb.append(android.os.Build.MODEL);
         sb.append(";st=");
-        sb.append(str);
+        sb.append(deviceStatus);
         sb.append(";wv=");
         sb.append("v3.5.18");
         OcrParams.setDeviceInfo(sb.toString());

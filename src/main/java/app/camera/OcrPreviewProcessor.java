@@ -57,7 +57,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
     /**
      * Sum of sides recognised in continuous mode: 1 for front, 2 for back, 3 for both.
      */
-    public short retryCount = 0;
+    public short recognizedSides = 0;
     public Context context;
     public OcrResultCallback callback;
 
@@ -653,7 +653,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                             // side after each success, so the sum goes 1 then 3
                                             // when starting on the front, or 2 then 3 when
                                             // starting on the back.
-                                            retryCount += 1;
+                                            recognizedSides += 1;
 
                                         } else {//反面
 
@@ -700,7 +700,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                             } else {
                                                 returnResult.backCropSrc = null;
                                             }
-                                            retryCount += 2;
+                                            recognizedSides += 2;
                                         }
 
 
@@ -721,9 +721,9 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                         // In continuous mode the first side never reaches
                                         // onResult. The side is flipped and scanning goes on with
                                         // the same cachedResult. The result is delivered only once
-                                        // retryCount reaches 3. Every other mode delivers right
+                                        // recognizedSides reaches 3. Every other mode delivers right
                                         // away.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K()) && retryCount != 3) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K()) && recognizedSides != 3) {
                                             toggleFrontSide();
                                         } else {
                                             if (callback != null) {
@@ -1297,13 +1297,13 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
     /**
      * The first argument is the retry flag. "1" keeps the scan going: the message is shown as a
      * tip and the frame gate reopens. Any other value ends the page through onFailedExit, with
-     * callEname as the code. This includes "0" and any other retry string the server returns.
+     * errCode as the code. This includes "0" and any other retry string the server returns.
      * frameIndex is reset in both cases.
      */
-    public final void reportResult(String errCode, String callEname, String errMsg, Parcelable finishResult) {
+    public final void reportResult(String retry, String errCode, String errMsg, Parcelable finishResult) {
         frameIndex = 0;
 
-        if ("1".equals(errCode)) {
+        if ("1".equals(retry)) {
             callback.setTipChangeable(false);
             showTip(errMsg);
             canProcessFrame = true;
@@ -1311,9 +1311,9 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             Logger.debug(TAG, "serverFailCallback onFinish exit");
 
             EventTracker.getInstance().trackEvent(null, "RecognizePageFailedExit",
-                    "code=" + callEname + "," + "msg=" + errMsg, null);
+                    "code=" + errCode + "," + "msg=" + errMsg, null);
 
-            callback.onFailedExit(errMsg, callEname, errMsg, finishResult, false, false);
+            callback.onFailedExit(errMsg, errCode, errMsg, finishResult, false, false);
         }
     }
 
@@ -1380,7 +1380,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         long yuv2rgbTime = System.currentTimeMillis();
         Logger.debug(TAG, "【第" + frameIndex + "帧】nativeYUV2RGB: " + (yuv2rgbTime - yuvStartMillis));
 
-        int[] uploadImageSize = new int[8];
+        int[] cornerCoords = new int[8];
         //检测模糊度，数值不低于阈值才继续检测边框
         long blurStartMillis = System.currentTimeMillis();
         blurValue = ImageRefinerNative.nativeBlurDetect();
@@ -1392,20 +1392,20 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             blurFrameCount = 0;
             long detectStartMillis = System.currentTimeMillis();
             if (bankCardMode) {
-                ImageRefinerNative.nativeDetectFrame(uploadImageSize, 1.5, 2.0, 3);
+                ImageRefinerNative.nativeDetectFrame(cornerCoords, 1.5, 2.0, 3);
             } else {
-                ImageRefinerNative.nativeDetectFrame(uploadImageSize, 1.5, 2.0, 2);
+                ImageRefinerNative.nativeDetectFrame(cornerCoords, 1.5, 2.0, 2);
             }
             long detectFrameTime = System.currentTimeMillis();
             Logger.debug(TAG, "nativeIDCardDetect time=" + (detectFrameTime - detectStartMillis));
-            if (uploadImageSize[0] != 0) {
+            if (cornerCoords[0] != 0) {
                 noEdgeFrameCount = 0;
 
-                // uploadImageSize存放的是检测到的四个角坐标
-                Point tl = new Point(uploadImageSize[0], uploadImageSize[1]);
-                Point tr = new Point(uploadImageSize[2], uploadImageSize[3]);
-                Point br = new Point(uploadImageSize[4], uploadImageSize[5]);
-                Point bl = new Point(uploadImageSize[6], uploadImageSize[7]);
+                // cornerCoords存放的是检测到的四个角坐标
+                Point tl = new Point(cornerCoords[0], cornerCoords[1]);
+                Point tr = new Point(cornerCoords[2], cornerCoords[3]);
+                Point br = new Point(cornerCoords[4], cornerCoords[5]);
+                Point bl = new Point(cornerCoords[6], cornerCoords[7]);
 
                 // The native call fills 8 ints as x,y pairs in order: top-left, top-right,
                 // bottom-right, bottom-left. A 0 in the first slot is read as no edge found.
@@ -1416,12 +1416,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                 double realHeight2 = CryptoUtil.distance(detectedCorners[3], detectedCorners[0]);
                 //用四边形面积公式（婆罗摩笈多公式）算面积
                 double halfSum = (realWidth + realHeight + realWidth2 + realHeight2) / 2;
-                double length = Math.sqrt((halfSum - realWidth) * (halfSum - realHeight) * (halfSum - realWidth2) * (halfSum - realHeight2));
+                double area = Math.sqrt((halfSum - realWidth) * (halfSum - realHeight) * (halfSum - realWidth2) * (halfSum - realHeight2));
                 // The denominator is the rect without the offset. The numerator comes from corners
                 // found in the offset rect. A 100000 px² card in a 500x320 rect gives a ratio of
                 // 100000/160000 = 0.625, which is then compared with sizePercentThreshold.
                 captureArea = previewCaptureRect.width() * previewCaptureRect.height();
-                double realPercent = length / captureArea;
+                double realPercent = area / captureArea;
                 callback.onSizePercent(realPercent);
                 Logger.debug(TAG, "sizePercent realPercent is " + realPercent + "  耗时 " + (System.currentTimeMillis() - detectFrameTime));
                 // The "come closer" tip is shown exactly when the counter equals frameCountLimit,
