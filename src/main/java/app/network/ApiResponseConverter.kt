@@ -50,7 +50,7 @@ class ApiResponseConverter(
                 val bodyString = body?.string()
                 // An empty body is reported as a re-login with code 111111.
                 if (bodyString.isNullOrBlank()) {
-                    throw ResponseException(response, "请重新登录", null, "111111")
+                    throw ResponseException(response, "请重新登录", null, reLoginValue)
                 }
                 // The expected KType comes from the request; without it nothing can be decoded.
                 val type = response.request.kType()
