@@ -428,7 +428,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // When the helper takes the intent, super is skipped and nothing is started here.
-        if ((resultHelper.interceptStartActivity(intent))) {
+        if (resultHelper.interceptStartActivity(intent)) {
             return
         }
         super.startActivityForResult(intent, requestCode, options)
