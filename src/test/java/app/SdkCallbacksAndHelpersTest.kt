@@ -7,13 +7,13 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import app.core.MemoryTrimListener
 import app.core.SystemClock
-import app.events.ResponseListener
-import app.events.ResponseSink
 import app.threading.ResettableTimer
 import coil.ImageLoader
 import coil.memory.MemoryCache
 import com.tencent.cloud.huiyansdk.ui.GuideActivity
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
@@ -32,7 +32,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Job 33: the face SDK's callbacks (app/events), the timer, the clock and the memory-trim listener. */
+/** The face SDK's callbacks, the timer, the clock and the memory-trim listener. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SdkCallbacksAndHelpersTest {
@@ -43,11 +43,11 @@ class SdkCallbacksAndHelpersTest {
         GuideActivity.startCount = 0
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val events = ArrayList<String>()
-        val listener = object : ResponseListener {
-            override fun cancel() = WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(caller, object : ResponseSink {
-                override fun receive(event: WbFaceVerifyResult) { events += "result ${event.isSuccess} ${event.error.code}" }
+        val listener = object : WbCloudFaceVerifyLoginListener {
+            override fun onLoginSuccess() = WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(caller, object : WbCloudFaceVerifyResultListener {
+                override fun onFinish(event: WbFaceVerifyResult) { events += "result ${event.isSuccess} ${event.error.code}" }
             })
-            override fun attach(relay: WbFaceError) { events += "login failed ${relay.reason}" }
+            override fun onLoginFailed(error: WbFaceError) { events += "login failed ${error.reason}" }
         }
         WbCloudFaceVerifySdk.getInstance().initSdk(caller, Bundle(), listener)
         val input = WbCloudFaceVerifySdk.InputData("face-1", "FACE0002", "app", "1.0.0", "nonce", "user", "sign",

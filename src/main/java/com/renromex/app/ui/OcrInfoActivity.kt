@@ -29,7 +29,7 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import com.tencent.mmkv.MMKV
 
-import app.events.ResponseListener
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
 
 import util.FeatureConfig
 
@@ -417,8 +417,8 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         param.putString("colorMode", "white")
         param.putString("compareType", "idCard")
 
-        WbCloudFaceVerifySdk.getInstance().initSdk(this, param, object : ResponseListener {
-            override fun cancel() {
+        WbCloudFaceVerifySdk.getInstance().initSdk(this, param, object : WbCloudFaceVerifyLoginListener {
+            override fun onLoginSuccess() {
                 // The result is requested from the server by agreementNo whether or not the SDK
                 // reports success. Failures also record point 48.
                 WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this@OcrInfoActivity) { result ->
@@ -430,7 +430,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 }
             }
 
-            override fun attach(error: WbFaceError) {
+            override fun onLoginFailed(error: WbFaceError) {
                 LogCat.d("SDK 登录失败 $error ")
                 showMessage("SDK 登录失败 $error ")
             }
