@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowCamera
 import params.OcrParams
 import util.CameraConfigManager
 
-/** Job 29: the OCR camera, opened and configured by CameraManager when the SDK's capture screen shows. */
+/** The OCR camera, opened and configured by CameraManager when the SDK's capture screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h640dp-xxhdpi")
 class CameraManagerTest {

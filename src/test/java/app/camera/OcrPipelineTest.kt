@@ -25,7 +25,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Job 30: preview frames through OcrPreviewProcessor, detected, uploaded to the OCR service and handed back to the SDK's caller. */
+/** Preview frames through OcrPreviewProcessor, detected, uploaded to the OCR service and handed back to the SDK's caller. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h640dp-xxhdpi")
 class OcrPipelineTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 22: the response envelope, through Net's Post with the app's converter and interceptor. */
+/** The response envelope, through Net's Post with the app's converter and interceptor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiResponseConverterTest {

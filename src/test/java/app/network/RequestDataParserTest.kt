@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: the code lists the user-info pickers read, and the bodies the forms send. */
+/** The code lists the user-info pickers read, and the bodies the forms send. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestDataParserTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Job 23: request headers from the stored log-in, and the request log with the token masked. */
+/** Request headers from the stored log-in, and the request log with the token masked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestLoggerTest {
