@@ -101,16 +101,16 @@ public class CameraConfigurator {
         sb.append(point.y);
         sb.append(";");
         if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide == WbCloudOcrSDK
-                .getInstance().K()) {
+                .getInstance().getOcrMode()) {
             sb.append("model=idFront;");
         } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide == WbCloudOcrSDK
-                .getInstance().K()) {
+                .getInstance().getOcrMode()) {
             sb.append("model=idBack;");
         } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK
-                .getInstance().K()) {
+                .getInstance().getOcrMode()) {
             sb.append("model=idBoth;");
         } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal == WbCloudOcrSDK
-                .getInstance().K()) {
+                .getInstance().getOcrMode()) {
             sb.append("model=idStandard;");
         }
         sb.append("sdkType=");
@@ -156,8 +156,8 @@ public class CameraConfigurator {
 
             // The SDK is given the same dimensions as the preview. Keep these in step with
             // setPreviewSize.
-            WbCloudOcrSDK.getInstance().K0(cameraResolution.x);
-            WbCloudOcrSDK.getInstance().I0(cameraResolution.y);
+            WbCloudOcrSDK.getInstance().setPreviewWidth(cameraResolution.x);
+            WbCloudOcrSDK.getInstance().setPreviewHeight(cameraResolution.y);
 
 
             // NV21 is the preview format the platform supports on every device. Code that reads
@@ -167,8 +167,8 @@ public class CameraConfigurator {
             String focusMode = null;
             // When this flag is true, AUTO is set without checking the supported modes, and
             // continuousFocus is not touched.
-            if (WbCloudOcrSDK.getInstance().k0()) {
-                Logger.debug(TAG, "FOCUS_MODE_AUTOFUCUS" + WbCloudOcrSDK.getInstance().k0());
+            if (WbCloudOcrSDK.getInstance().isAutoFocusMode()) {
+                Logger.debug(TAG, "FOCUS_MODE_AUTOFUCUS" + WbCloudOcrSDK.getInstance().isAutoFocusMode());
                 focusMode = Camera.Parameters.FOCUS_MODE_AUTO;
                 parameters.setFocusMode(focusMode);
             } else {
@@ -218,8 +218,8 @@ public class CameraConfigurator {
             Camera.Size kept = camera.getParameters().getPreviewSize();
             cameraResolution = new Point(kept.width, kept.height);
             configManager.setCameraResolution(cameraResolution);
-            WbCloudOcrSDK.getInstance().K0(kept.width);
-            WbCloudOcrSDK.getInstance().I0(kept.height);
+            WbCloudOcrSDK.getInstance().setPreviewWidth(kept.width);
+            WbCloudOcrSDK.getInstance().setPreviewHeight(kept.height);
         }
     }
 

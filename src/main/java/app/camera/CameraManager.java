@@ -306,7 +306,7 @@ public class CameraManager {
         }
 
         Logger.debug(TAG, "camera.setDisplayOrientation(result) " + result);
-        WbCloudOcrSDK.getInstance().C0(result);
+        WbCloudOcrSDK.getInstance().setOrientation(result);
         camera.setDisplayOrientation(result);
     }
 

@@ -90,7 +90,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                         if (camera == null){
                             return;
                         }
-                        detectFrame(data, WbCloudOcrSDK.getInstance().Z(), WbCloudOcrSDK.getInstance().X());
+                        detectFrame(data, WbCloudOcrSDK.getInstance().getPreviewWidth(), WbCloudOcrSDK.getInstance().getPreviewHeight());
                     }
                 });
             }
@@ -220,11 +220,11 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         this.context = context;
         this.callback = callback;
         this.bankCardMode = bankcard;
-        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide.equals(WbCloudOcrSDK.getInstance().K())) {
+        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.getInstance().getOcrMode()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().getOcrMode()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide.equals(WbCloudOcrSDK.getInstance().getOcrMode()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide.equals(WbCloudOcrSDK.getInstance().getOcrMode())) {
             ocrMode = 0;
-        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide.equals(WbCloudOcrSDK.getInstance().K())) {
+        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide.equals(WbCloudOcrSDK.getInstance().getOcrMode())) {
             ocrMode = 1;
-        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide.equals(WbCloudOcrSDK.getInstance().K())) {
+        } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide.equals(WbCloudOcrSDK.getInstance().getOcrMode())) {
             ocrMode = 2;
         } else {
             ocrMode = 3;
@@ -311,12 +311,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         // 5000 ms is used when e0() does not parse as an int, including null.
         int nTimeout = 5000;
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().getUploadTimeout());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Logger.debug(TAG, "getDriverLicenseInfoEn 连接超时时间为=" + nTimeout);
-        GetDriverLicenseResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "driverlicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetDriverLicenseResultEn.GetDriverLicenseResultResponseEn>() {
+        GetDriverLicenseResultEn.requestExec(WbCloudOcrSDK.getInstance().getHttpManager(), "driverlicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetDriverLicenseResultEn.GetDriverLicenseResultResponseEn>() {
 
             // uploading is true between request start and onFinish. isTipBusy reports it.
             @Override
@@ -507,9 +507,9 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         }
 
         int nTimeout = 5000;
-        Logger.debug(TAG, "before GetIDCardResultEn 连接超时时间为=" + WbCloudOcrSDK.getInstance().e0());
+        Logger.debug(TAG, "before GetIDCardResultEn 连接超时时间为=" + WbCloudOcrSDK.getInstance().getUploadTimeout());
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().getUploadTimeout());
         } catch (Exception e) {
             e.printStackTrace();
             Logger.debug(TAG, "GetIDCardResultEn 连接超时时间异常");
@@ -518,7 +518,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         Logger.debug(TAG, "GetIDCardResultEn 连接超时时间为=" + nTimeout);
 
 
-        GetIDCardResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "ocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, frontSide, facePhotoFile.getAbsolutePath()
+        GetIDCardResultEn.requestExec(WbCloudOcrSDK.getInstance().getHttpManager(), "ocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, frontSide, facePhotoFile.getAbsolutePath()
                 , new WeReq.Callback<GetIDCardResultEn.GetIDCardResultEnResponse>() {
 
                     @Override
@@ -559,7 +559,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                         // fields from one upload and the back fields from the next
                                         // end up in the same result. Other modes start a fresh
                                         // object per upload.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.getInstance().K()) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.getInstance().getOcrMode()) {
                                             if (cachedResult == null) {
                                                 cachedResult = new EXIDCardResult();
                                             }
@@ -576,10 +576,10 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                                 .trackEvent(null, "RecognizeSucceed", null, properties);
                                         // type is 0 for Normal and Continus, 1 for FrontSide, and
                                         // 2 for every other mode that reaches here.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.getInstance().K()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K())) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal.equals(WbCloudOcrSDK.getInstance().getOcrMode()) || WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().getOcrMode())) {
                                             returnResult.type = 0;
                                         } else {
-                                            if (WbCloudOcrSDK.getInstance().K().equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)) {
+                                            if (WbCloudOcrSDK.getInstance().getOcrMode().equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)) {
                                                 returnResult.type = 1;
                                             } else {
                                                 returnResult.type = 2;
@@ -723,7 +723,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                                         // the same cachedResult. The result is delivered only once
                                         // recognizedSides reaches 3. Every other mode delivers right
                                         // away.
-                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().K()) && recognizedSides != 3) {
+                                        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus.equals(WbCloudOcrSDK.getInstance().getOcrMode()) && recognizedSides != 3) {
                                             toggleFrontSide();
                                         } else {
                                             if (callback != null) {
@@ -843,7 +843,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
      */
     public final String getSelectedOption(String multiArea, int index) {
         if ('1' == multiArea.charAt(index)) {
-            return WbCloudOcrSDK.getInstance().L()[index];
+            return WbCloudOcrSDK.getInstance().getMultiWarningTips()[index];
         } else {
             return getSelectedOption(multiArea, ++index);
         }
@@ -1081,12 +1081,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
 
             // ID-style modes and bank-card mode read their blur and size thresholds from different
             // getters: O()/I() here, N()/x() for bank cards.
-            blurThreshold = WbCloudOcrSDK.getInstance().O();
-            sizePercentThreshold = WbCloudOcrSDK.getInstance().I();
+            blurThreshold = WbCloudOcrSDK.getInstance().getIdCardBlurThreshold();
+            sizePercentThreshold = WbCloudOcrSDK.getInstance().getIdCardSizePercentThreshold();
 
         } else {
-            blurThreshold = WbCloudOcrSDK.getInstance().N();
-            sizePercentThreshold = WbCloudOcrSDK.getInstance().x();
+            blurThreshold = WbCloudOcrSDK.getInstance().getBankCardBlurThreshold();
+            sizePercentThreshold = WbCloudOcrSDK.getInstance().getBankCardSizePercentThreshold();
             bankcardNoFile = new File(context.getFilesDir().getAbsolutePath() + "/ocr/" + "bankcard_no.jpg");
             if (!bankcardNoFile.exists()) {
                 try {
@@ -1099,8 +1099,8 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         Logger.debug(TAG, "onPreviewCallbak模糊度 blurThreshold=" + blurThreshold);
         Logger.debug(TAG, "onPreviewCallbak sizePercentThreshold=" + sizePercentThreshold);
 
-        frameCountLimit = WbCloudOcrSDK.getInstance().F();
-        multiWarningDelayMs = WbCloudOcrSDK.getInstance().Q();
+        frameCountLimit = WbCloudOcrSDK.getInstance().getFrameCountLimit();
+        multiWarningDelayMs = WbCloudOcrSDK.getInstance().getMultiWarningDelayMs();
 
         uploading = false;
     }
@@ -1114,7 +1114,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
      */
     public final void reportFailureSimple(String retry, String errCode, String errMsg) {
         Parcelable parcelable = null;
-        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.getInstance().K()) {
+        if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus == WbCloudOcrSDK.getInstance().getOcrMode()) {
             parcelable = cachedResult;
         }
         reportResult(retry, errCode, errMsg, parcelable);
@@ -1158,12 +1158,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
         }
         int nTimeout = 5000;
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().getUploadTimeout());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Logger.debug(TAG, "getBankCardInfoEn 连接超时时间为=" + nTimeout);
-        GetBankCardResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "bankcardocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetBankCardResultEn.GetBankCardResultEnResponse>() {
+        GetBankCardResultEn.requestExec(WbCloudOcrSDK.getInstance().getHttpManager(), "bankcardocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetBankCardResultEn.GetBankCardResultEnResponse>() {
             @Override
             public void onStart(WeReq weReq) {
                 uploading = true;
@@ -1325,12 +1325,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             nativeInited = true;
             EventTracker.getInstance().trackEvent(null, "StartPreDetect", "time=" + startMillis, null);
             //首次检测时从配置读取uploadRetry
-            Logger.debug(TAG, "nativeDetect uploadRetry =" + WbCloudOcrSDK.getInstance().f0());
+            Logger.debug(TAG, "nativeDetect uploadRetry =" + WbCloudOcrSDK.getInstance().getUploadRetry());
             // This runs once, on the first detected frame. A value that does not parse, including
             // null, falls back to 1 retry. uploadRetry is set only here, so the count is shared by
             // every later upload and is never restored.
             try {
-                uploadRetry = Long.parseLong(WbCloudOcrSDK.getInstance().f0());
+                uploadRetry = Long.parseLong(WbCloudOcrSDK.getInstance().getUploadRetry());
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.debug(TAG, "nativeDetect exception uploadRetry ");
@@ -1348,12 +1348,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
             // null Y() skips the frame and reopens the gate, so the next frame tries again. The
             // cached rect includes the dp offset converted to px and is used for the native crop.
             // previewCaptureRect uses offset 0 and serves only as the area denominator.
-            if (WbCloudOcrSDK.getInstance().Y() == null) {
+            if (WbCloudOcrSDK.getInstance().getFrameRect() == null) {
                 enableFrameCapture();
                 return;
             }
-            int IDCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.getInstance().G());
-            int BankCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.getInstance().w());
+            int IDCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.getInstance().getIdCardOffsetDp());
+            int BankCardOffsetPx = CryptoUtil.dpToPx(context, WbCloudOcrSDK.getInstance().getBankCardOffsetDp());
             Logger.debug(TAG, "nativeDetect IDCardOffsetPx=" + IDCardOffsetPx);
             Logger.debug(TAG, "nativeDetect BankCardOffsetPx=" + BankCardOffsetPx);
             previewCaptureRectCache = bankCardMode ?
@@ -1458,7 +1458,7 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                     // upload again.
                     if (continuousDetectCount >= 2) {
                         ++continuousFrameCount;
-                        WbCloudOcrSDK.getInstance().v0(true);
+                        WbCloudOcrSDK.getInstance().setDetectSucceeded(true);
                         Logger.debug(TAG, "idcard检测连续2帧成功耗时：" + (System.currentTimeMillis() - startMillis));
                         Properties properties = new Properties();
                         properties.put("time", System.currentTimeMillis());
@@ -1503,17 +1503,17 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
                             tip = "请将银行卡对齐边框，避免反光";
                         } else {
                             if (frontSide) {
-                                if (WbCloudOcrSDK.getInstance().j0()) {
+                                if (WbCloudOcrSDK.getInstance().isIdCardMode()) {
                                     tip = "请将身份证人像面对齐边框，避免反光";
-                                } else if (WbCloudOcrSDK.getInstance().l0()) {
+                                } else if (WbCloudOcrSDK.getInstance().isVehicleLicenseMode()) {
                                     tip = "请将行驶证正页对齐边框，避免反光";
                                 } else {
                                     tip = "请将驾驶证对齐边框，避免反光";
                                 }
                             } else {
-                                if (WbCloudOcrSDK.getInstance().j0()) {
+                                if (WbCloudOcrSDK.getInstance().isIdCardMode()) {
                                     tip = "请将身份证国徽面对齐边框，避免反光";
-                                } else if (WbCloudOcrSDK.getInstance().l0()) {
+                                } else if (WbCloudOcrSDK.getInstance().isVehicleLicenseMode()) {
                                     tip = "请将行驶证副页对齐边框，避免反光";
                                 } else {
                                     tip = "请将驾驶证对齐边框，避免反光";
@@ -1593,12 +1593,12 @@ public class OcrPreviewProcessor implements Camera.PreviewCallback {
 
         int nTimeout = 5000;
         try {
-            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().e0());
+            nTimeout = Integer.parseInt(WbCloudOcrSDK.getInstance().getUploadTimeout());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Logger.debug(TAG, "getVehicleLicenseInfoEn 连接超时时间为=" + nTimeout);
-        GetVehicleLicenseResultEn.requestExec(WbCloudOcrSDK.getInstance().h0(), "vehiclelicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetVehicleLicenseResultEn.GetVehicleLicenseResultResponseEn>() {
+        GetVehicleLicenseResultEn.requestExec(WbCloudOcrSDK.getInstance().getHttpManager(), "vehiclelicenseocrapp/uploadEn?Tag_orderNo=" + OcrParams.getTagPrefix() + OcrParams.getOrderNo(), nTimeout, enAESKey, enKey, facePhotoFile.getAbsolutePath(), new WeReq.Callback<GetVehicleLicenseResultEn.GetVehicleLicenseResultResponseEn>() {
             @Override
             public void onStart(WeReq weReq) {
                 uploading = true;

@@ -38,7 +38,7 @@ class CameraManagerTest {
         assertEquals(480, parameters.previewSize.height)
         assertEquals(ImageFormat.NV21, parameters.previewFormat)
         assertEquals(Camera.Parameters.FOCUS_MODE_AUTO, parameters.focusMode)
-        assertEquals(640 to 480, WbCloudOcrSDK.getInstance().Z() to WbCloudOcrSDK.getInstance().X())
+        assertEquals(640 to 480, WbCloudOcrSDK.getInstance().getPreviewWidth() to WbCloudOcrSDK.getInstance().getPreviewHeight())
         assertEquals(Point(640, 480), CameraConfigManager.getInstance(scan.activity).cameraResolution)
         assertTrue(OcrParams.getDeviceInfo(), OcrParams.getDeviceInfo().startsWith("ps=640x480;model=idBoth;sdkType=nor;dt=Android;dv=35;"))
 

@@ -51,13 +51,13 @@ class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", ba
         }
     }
 
-    fun frameSize() = WbCloudOcrSDK.getInstance().Z() * WbCloudOcrSDK.getInstance().X() * 3 / 2
+    fun frameSize() = WbCloudOcrSDK.getInstance().getPreviewWidth() * WbCloudOcrSDK.getInstance().getPreviewHeight() * 3 / 2
 
     fun cardFrame(share: Double = 0.8, sharp: Boolean = true): ByteArray = cardFrame(activity, share, sharp)
 
     /** A sharp frame with no card in it: one light line across the capture rect. */
     fun lineFrame(): ByteArray {
-        val width = WbCloudOcrSDK.getInstance().Z()
+        val width = WbCloudOcrSDK.getInstance().getPreviewWidth()
         val rect = CameraConfigManager.getInstance(activity).getIdCardRect(0)
         val frame = ByteArray(frameSize()) { 40 }
         for (y in rect.centerY() until rect.centerY() + 4) for (x in rect.left until rect.right) frame[y * width + x] = 200.toByte()
@@ -84,10 +84,10 @@ class OcrScan(mode: WbCloudOcrSDK.WBOCRTYPEMODE, orderNo: String = "order-1", ba
 
 /** An NV21 frame: dark, with a light card of the given share of the capture rect, its edges sharp or spread over 30 pixels. */
 fun cardFrame(activity: OcrCaptureActivity, share: Double = 0.8, sharp: Boolean = true): ByteArray {
-    val width = WbCloudOcrSDK.getInstance().Z()
-    val height = WbCloudOcrSDK.getInstance().X()
+    val width = WbCloudOcrSDK.getInstance().getPreviewWidth()
+    val height = WbCloudOcrSDK.getInstance().getPreviewHeight()
     val geometry = CameraConfigManager.getInstance(activity)
-    val rect: Rect = if (WbCloudOcrSDK.getInstance().K() == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide) geometry.getBankCardRect(0) else geometry.getIdCardRect(0)
+    val rect: Rect = if (WbCloudOcrSDK.getInstance().getOcrMode() == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide) geometry.getBankCardRect(0) else geometry.getIdCardRect(0)
     val scale = Math.sqrt(share)
     val cw = rect.width() * scale
     val ch = rect.height() * scale

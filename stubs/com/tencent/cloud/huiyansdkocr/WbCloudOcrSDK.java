@@ -1,4 +1,4 @@
-// Stand-in for the Tencent Huiyan OCR SDK's entry point and settings holder: init checks the order's input and "logs in", startActivityForOcr opens the capture screen (ui.OcrCaptureActivity, which runs app.camera's CameraManager and OcrPreviewProcessor), and the scan's result goes back to the caller's listener. The scan settings keep the SDK's internal names, as app.camera calls them.
+// Stand-in for the Tencent Huiyan OCR SDK's entry point and settings holder: init checks the order's input and "logs in", startActivityForOcr opens the capture screen (ui.OcrCaptureActivity, which runs app.camera's CameraManager and OcrPreviewProcessor), and the scan's result goes back to the caller's listener.
 package com.tencent.cloud.huiyansdkocr;
 
 import android.app.Activity;
@@ -129,45 +129,45 @@ public class WbCloudOcrSDK {
     }
 
     /** The scan mode. */
-    public WBOCRTYPEMODE K() {
+    public WBOCRTYPEMODE getOcrMode() {
         return mode;
     }
 
     /** Preview width, set when the camera is configured. */
-    public void K0(int width) {
+    public void setPreviewWidth(int width) {
         previewWidth = width;
     }
 
     /** Preview height, set when the camera is configured. */
-    public void I0(int height) {
+    public void setPreviewHeight(int height) {
         previewHeight = height;
     }
 
-    public int Z() {
+    public int getPreviewWidth() {
         return previewWidth;
     }
 
-    public int X() {
+    public int getPreviewHeight() {
         return previewHeight;
     }
 
     /** Whether the camera must use auto focus rather than a continuous mode. */
-    public boolean k0() {
+    public boolean isAutoFocusMode() {
         return false;
     }
 
     /** The preview's display orientation in degrees. */
-    public void C0(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 
     /** Upload timeout in ms. */
-    public String e0() {
+    public String getUploadTimeout() {
         return "20000";
     }
 
     /** The SDK's HTTP client, pointed at the OCR service's base URL. */
-    public synchronized HttpManager h0() {
+    public synchronized HttpManager getHttpManager() {
         if (httpManager == null) {
             httpManager = new HttpManager();
         }
@@ -176,12 +176,12 @@ public class WbCloudOcrSDK {
     }
 
     /** Network retries per scan. */
-    public String f0() {
+    public String getUploadRetry() {
         return "1";
     }
 
     /** The tips for the eight multi-area warning flags, in flag order. */
-    public String[] L() {
+    public String[] getMultiWarningTips() {
         return new String[]{
                 "证件被遮挡，请重新拍摄",
                 "证件反光，请调整角度",
@@ -195,37 +195,37 @@ public class WbCloudOcrSDK {
     }
 
     /** Least sharpness of an ID card frame. */
-    public float O() {
+    public float getIdCardBlurThreshold() {
         return 40f;
     }
 
     /** Least share of the capture frame an ID card must fill. */
-    public float I() {
+    public float getIdCardSizePercentThreshold() {
         return 0.5f;
     }
 
     /** Least sharpness of a bank card frame. */
-    public float N() {
+    public float getBankCardBlurThreshold() {
         return 40f;
     }
 
     /** Least share of the capture frame a bank card must fill. */
-    public float x() {
+    public float getBankCardSizePercentThreshold() {
         return 0.5f;
     }
 
     /** Failed frames in a row before a tip is shown. */
-    public int F() {
+    public int getFrameCountLimit() {
         return 5;
     }
 
     /** How long a tip stays before another may replace it, in ms. */
-    public int Q() {
+    public int getMultiWarningDelayMs() {
         return 2000;
     }
 
     /** The card frame on screen, once the capture screen has shown it; null before. */
-    public Rect Y() {
+    public Rect getFrameRect() {
         return frameRect;
     }
 
@@ -234,28 +234,28 @@ public class WbCloudOcrSDK {
     }
 
     /** Margin around the ID card frame searched for the card, in dp. */
-    public int G() {
+    public int getIdCardOffsetDp() {
         return 10;
     }
 
     /** Margin around the bank card frame searched for the card, in dp. */
-    public int w() {
+    public int getBankCardOffsetDp() {
         return 10;
     }
 
     /** Set once two good frames in a row have started a recognition request. */
-    public void v0(boolean detectSucceeded) {
+    public void setDetectSucceeded(boolean detectSucceeded) {
         this.detectSucceeded = detectSucceeded;
     }
 
     /** Whether an ID card is scanned. */
-    public boolean j0() {
+    public boolean isIdCardMode() {
         return mode == WBOCRTYPEMODE.WBOCRSDKTypeNormal || mode == WBOCRTYPEMODE.WBOCRSDKTypeContinus
                 || mode == WBOCRTYPEMODE.WBOCRSDKTypeFrontSide || mode == WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
     }
 
     /** Whether a vehicle licence is scanned: any mode not for ID cards, bank cards or driving licences. */
-    public boolean l0() {
-        return !j0() && mode != WBOCRTYPEMODE.WBOCRSDKTypeBankSide && mode != WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide;
+    public boolean isVehicleLicenseMode() {
+        return !isIdCardMode() && mode != WBOCRTYPEMODE.WBOCRSDKTypeBankSide && mode != WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide;
     }
 }

@@ -35,8 +35,8 @@ public class OcrCaptureActivity extends Activity implements OcrResultCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WbCloudOcrSDK sdk = WbCloudOcrSDK.getInstance();
-        boolean bankCard = sdk.K() == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide;
-        frontSide = sdk.K() != WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
+        boolean bankCard = sdk.getOcrMode() == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide;
+        frontSide = sdk.getOcrMode() != WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
 
         surfaceView = new SurfaceView(this);
         maskView = new PreviewMaskView(this);
