@@ -89,7 +89,7 @@ public abstract class AppComponent {
         }
 
         public Builder appModule(ApplicationContextModule appModule) {
-            this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -147,7 +147,7 @@ public abstract class AppComponent {
 
         public AppSingletonComponent(ApplicationContextModule appModuleParam) {
             // Assigned before initialize() so the component is complete before any provider
-            // exists; ViewModelProvider2 reads it through getAppModule on every get(), not once at
+            // exists; ViewModelSwitchingProvider reads it through getAppModule on every get(), not once at
             // construction.
             this.appModule = appModuleParam;
             initialize(appModuleParam);
@@ -302,20 +302,20 @@ public abstract class AppComponent {
          * RequestDataParser each receive their own new parser.
          */
         public final void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            baseFrameViewModelProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 0);
-            baseViewModelProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 1);
-            confirmLoanVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 2);
-            contactInfoVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 3);
-            faceDetectVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 4);
-            forgetPwdVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 5);
-            homeVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 6);
-            mainVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 7);
-            ocrVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 8);
-            operateAccountVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 9);
-            resetPwdVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 10);
-            trialBalanceVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 11);
-            userInfoPageVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 12);
-            withdrawalStatusVMProvider = new ViewModelProvider2(appComponent, activityRetainedComponent, viewModelComponent, 13);
+            baseFrameViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 0);
+            baseViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 1);
+            confirmLoanVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 2);
+            contactInfoVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 3);
+            faceDetectVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 4);
+            forgetPwdVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 5);
+            homeVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 6);
+            mainVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 7);
+            ocrVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 8);
+            operateAccountVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 9);
+            resetPwdVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 10);
+            trialBalanceVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 11);
+            userInfoPageVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 12);
+            withdrawalStatusVMProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedComponent, viewModelComponent, 13);
         }
 
         public ViewModelComponent(AppSingletonComponent appComponent,
@@ -327,7 +327,7 @@ public abstract class AppComponent {
         }
 
         // Creates a new view model instance for the given index.
-        public static final class ViewModelProvider2 implements Provider {
+        public static final class ViewModelSwitchingProvider implements Provider {
             public final AppSingletonComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
             public final ViewModelComponent viewModelComponent;
@@ -337,9 +337,9 @@ public abstract class AppComponent {
              */
             public final int id;
 
-            public ViewModelProvider2(AppSingletonComponent appComponent,
-                                      ActivityRetainedComponent activityRetainedComponent,
-                                      ViewModelComponent viewModelComponent, int id) {
+            public ViewModelSwitchingProvider(AppSingletonComponent appComponent,
+                                               ActivityRetainedComponent activityRetainedComponent,
+                                               ViewModelComponent viewModelComponent, int id) {
                 this.appComponent = appComponent;
                 this.activityRetainedComponent = activityRetainedComponent;
                 this.viewModelComponent = viewModelComponent;
@@ -633,13 +633,13 @@ public abstract class AppComponent {
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -671,7 +671,7 @@ public abstract class AppComponent {
 
         @Override
         public FragmentComponentBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -696,7 +696,7 @@ public abstract class AppComponent {
 
         @Override
         public ActivityComponentBuilder activity(Activity activity) {
-            this.activity = (Activity) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -731,7 +731,7 @@ public abstract class AppComponent {
 
         @Override
         public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder activityRetainedModule) {
-            this.activityRetainedModule = (SavedStateHandleHolder) Preconditions.checkNotNull(activityRetainedModule);
+            this.activityRetainedModule = Preconditions.checkNotNull(activityRetainedModule);
             return this;
         }
 
