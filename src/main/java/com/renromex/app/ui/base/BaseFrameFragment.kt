@@ -65,21 +65,21 @@ abstract class BaseFrameFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
     open fun reqAddRiskBeh(vararg body: Pair<String, Any?>) {
         scopeNet(Dispatchers.IO) {
             // Read once here, so a hide between now and the request belongs to the next report.
-            val tim = if (hidden) {
+            val inTime = if (hidden) {
                 enterTime
             } else null
-            val le = if (hidden) {
+            val outTime = if (hidden) {
                 leaveTime
             } else null
-            val swi = if (hidden) "1" else null
+            val switchingTimes = if (hidden) "1" else null
             Post<String>("/app/userBeh/addUserBehaviorRisk") {
                 json(
                     filterPairs(
                         *body,
                         "pageNo" to pageNo,
-                        "switchingTimes" to swi,
-                        "inTime" to tim,
-                        "outTime" to le,
+                        "switchingTimes" to switchingTimes,
+                        "inTime" to inTime,
+                        "outTime" to outTime,
                         "operTime" to AppInfoProvider.getOperTime(),
                         "system" to AppInfoProvider.getSystem(),
                         "systemVersion" to AppInfoProvider.getSystemVersion(),
