@@ -84,11 +84,11 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
 
         binding.infoPicker.root.setClickListener {
             val amount = viewModel.getRepayAmount().value
-            val ph = viewModel.getPeriodText()
+            val period = viewModel.getPeriodText()
             val url = "https://hybrid.loanapp.example/userrepaymentplan" +
                     "?pagetype=apptrial" +
                     "&applyAmt=${amount}" +
-                    "&applyPhase=${ph}"
+                    "&applyPhase=${period}"
             openWebPage(url)
         }
     }
@@ -324,10 +324,10 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
     }
 
     private fun showMemberBenefitsDialog(coupon: CouponPackageBean) {
-        // The fragment is built once, so dueDate2 and qyPriceText are read only on first show;
+        // The fragment is built once, so dueDate and qyPriceText are read only on first show;
         // later values are not passed in.
         if (memberBenefitsDialogFragment == null) {
-            val dueDate = viewModel.getDueDate2().value ?: ""
+            val dueDate = viewModel.getDueDate().value ?: ""
             val qyPrice = viewModel.getQyPriceText().value ?: ""
             memberBenefitsDialogFragment = MemberBenefitsDialogFragment.create(coupon, dueDate, qyPrice)
         }
@@ -343,13 +343,13 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
         webDialogFragment?.show(supportFragmentManager, "ReadWebAgreementDialog")
     }
 
-    private fun showLocationUsageDialog(showBg: Boolean = true) {
-        val bind = DialogAuthTipsTopBinding.inflate(layoutInflater)
-        if (showBg) {
-            bind.tvTitle.text = getString(R.string.location_permission_usage_desc)
-            bind.tvContent.text = getString(R.string.lxh_usage_location_for_service)
+    private fun showLocationUsageDialog(forLocation: Boolean = true) {
+        val dialogBinding = DialogAuthTipsTopBinding.inflate(layoutInflater)
+        if (forLocation) {
+            dialogBinding.tvTitle.text = getString(R.string.location_permission_usage_desc)
+            dialogBinding.tvContent.text = getString(R.string.lxh_usage_location_for_service)
         }
-        showDialogView(bind.root, gravity = Gravity.TOP)
+        showDialogView(dialogBinding.root, gravity = Gravity.TOP)
     }
 
     private fun onApplyClicked() {

@@ -91,13 +91,13 @@ class ConfirmLoanVMImpl(
         showLoading()
 
         launch {
-            val r = Post<BaseReponseBean<CouponPackageBean>>("/app/zyqy/couponPackageInfo") {
+            val response = Post<BaseReponseBean<CouponPackageBean>>("/app/zyqy/couponPackageInfo") {
                 param("qyId", qyIdValue)
             }.await()
 
             hideLoading()
 
-           r.data?.let {
+           response.data?.let {
                getCouponPackage().postValue(it)
            }
         }
@@ -116,7 +116,7 @@ class ConfirmLoanVMImpl(
 
     fun getCouponPackage(): MutableLiveData<CouponPackageBean> = couponPackage
 
-    fun getDueDate2(): MutableLiveData<String> = dueDate
+    fun getDueDate(): MutableLiveData<String> = dueDate
 
     fun getRepayAmount(): MutableLiveData<String> = repayAmount
 
@@ -139,11 +139,11 @@ class ConfirmLoanVMImpl(
     fun requestDjInfo(applyAmt:String) {
 
         launch {
-            val r = Post<BaseReponseBean<QYInfoBean>>("/app/zyqy/djInfo") {
+            val response = Post<BaseReponseBean<QYInfoBean>>("/app/zyqy/djInfo") {
                 param("applyAmt", applyAmt)
             }.await()
 
-             r.data?.let {
+             response.data?.let {
 
                  // The price is shown with a "￥ " prefix.
                  getQyPriceText().postValue("￥ "+it.qyPrice)
@@ -175,9 +175,9 @@ class ConfirmLoanVMImpl(
         val cardId =bankCard.value?.cardId?:""
         val  deviceId = DeviceInfoUtils.getAndroidID(appContext.contentResolver)
         val longitude=locationInfo.value?.lon
-        val dimension=locationInfo.value?.lat
+        val latitude=locationInfo.value?.lat
         // The order API takes this flag as the string "1" or "0", not a boolean.
-        val isOpenQy1 = if (isOpenQy) {
+        val openQyFlag = if (isOpenQy) {
             "1"
         } else {
             "0"
@@ -194,8 +194,8 @@ class ConfirmLoanVMImpl(
                     "cardId" to cardId,
                     "deviceId" to deviceId,
                     "longitude" to longitude,
-                    "dimension" to dimension,
-                    "isOpenQy" to isOpenQy1,
+                    "dimension" to latitude,
+                    "isOpenQy" to openQyFlag,
                 )
             }.await()
 
