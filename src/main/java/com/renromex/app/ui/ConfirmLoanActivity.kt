@@ -238,7 +238,7 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
                         ),
-                        permission = { deniedPermissions, alwaysDenied ->
+                        onDenied = { deniedPermissions, alwaysDenied ->
                             LogCat.g("deniedPermissions: ${deniedPermissions.size}  alwaysDenied: ${alwaysDenied}")
                             if (deniedPermissions.isNotEmpty() && alwaysDenied) {
                                 // Recorded only when something was denied and the denial is
@@ -248,7 +248,7 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
                             dismissDialog()
                             Tools.setFirstAuth(false)
                         },
-                        granted = {
+                        onGranted = {
                             dismissDialog()
                             onGranted()
                         },

@@ -88,8 +88,8 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
 
         binding.pickerOne.root.onAntiClick {
             val data = viewModel.getRelCodes().value
-            onOptionsPicker(binding.root, "亲属关系", data) { i1, i2, i3, v ->
-                val item = data?.get(i1)
+            onOptionsPicker(binding.root, "亲属关系", data) { options1, _, _, _ ->
+                val item = data?.get(options1)
                 if (item != null) {
                     viewModel.getParentRelation().postValue(item)
                     binding.pickerOne.setInfo(item)
@@ -100,8 +100,8 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
 
         binding.pickerTwo.root.onAntiClick {
             val data = viewModel.getContactCodes().value
-            onOptionsPicker(binding.root, "联系人关系", data) { i1, i2, i3, v ->
-                val item = data?.get(i1)
+            onOptionsPicker(binding.root, "联系人关系", data) { options1, _, _, _ ->
+                val item = data?.get(options1)
                 if (item != null) {
                     viewModel.getContactRelation().postValue(item)
                     binding.pickerTwo.setInfo(item)
@@ -129,7 +129,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                     // The tips dialog stays at the top while the system prompt is up and is closed
                     // in both callbacks.
                     showPermissionTipsDialog()
-                    requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), permission = { denied, alwaysDenied ->
+                    requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), onDenied = { denied, alwaysDenied ->
                         LogCat.g("deniedPermissions: ${denied.size}  alwaysDenied: $alwaysDenied")
                         if (denied.isNotEmpty() && alwaysDenied) {
                             // Persisted so the next click skips straight to the settings dialog.
@@ -137,7 +137,7 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
                         }
                         closeDialog()
                         Tools.setFirstAuth(false)
-                    }, granted = {
+                    }, onGranted = {
                         closeDialog()
                         action.invoke()
                     })

@@ -261,8 +261,8 @@ abstract class BaseFrameActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
     }
 
     fun requestPermissions(
-        permissions: Array<String>, permission: ((Array<String>, Boolean) -> Unit)?, granted: () -> Unit
-    ) = requestPermission(permissions, permission, granted)
+        permissions: Array<String>, onDenied: ((Array<String>, Boolean) -> Unit)?, onGranted: () -> Unit
+    ) = requestPermission(permissions, onDenied, onGranted)
 
     open fun setClickBack(view: View?, log: String? = null) {
         view?.setOnClickListener {
