@@ -77,13 +77,13 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
             }
         }
         setClickListener(binding.pickerG.root) {
-            // j, k and i are the province, city and area indices, in the order the lists are
-            // passed to setPicker.
-            showPLaceView(pcaData = viewModel.pcaData.value) { j, k, i, _ ->
-                val residence = viewModel.buildAddress(j, k, i)
+            // The province, city and area indices come in the order the lists are passed to
+            // setPicker.
+            showPLaceView(pcaData = viewModel.pcaData.value) { provinceIndex, cityIndex, areaIndex, _ ->
+                val residence = viewModel.buildAddress(provinceIndex, cityIndex, areaIndex)
                 viewModel.residence.postValue(residence)
                 binding.pickerG.setInfo(residence)
-                LogCat.g("地址: $j $k $i $residence")
+                LogCat.g("地址: $provinceIndex $cityIndex $areaIndex $residence")
             }
         }
 
@@ -113,7 +113,7 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
             val fundsCodes = viewModel.fundsCodes.value
             showPickerView(binding.root, "收入", fundsCodes) { j, _, _, _ ->
                 fundsCodes?.get(j)?.let { personalIncome ->
-                    viewModel.wayKind.postValue(personalIncome)
+                    viewModel.income.postValue(personalIncome)
                     binding.pickerF.setInfo(personalIncome)
                     LogCat.g("个人收入为：$personalIncome")
                 }
@@ -124,7 +124,7 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
             val debtCodes = viewModel.debtCodes.value
             showPickerView(binding.root, "负债", debtCodes) { j, _, _, _ ->
                 debtCodes?.get(j)?.let { debtInfo ->
-                    viewModel.incomeSource.postValue(debtInfo)
+                    viewModel.debt.postValue(debtInfo)
                     binding.pickerE.setInfo(debtInfo)
                     LogCat.g("负债情况为：$debtInfo")
                 }
@@ -135,7 +135,7 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
             val marCodes = viewModel.marCodes.value
             showPickerView(binding.root, "婚姻状况", marCodes) { j, _, _, _ ->
                 marCodes?.get(j)?.let { mar ->
-                    viewModel.usage.postValue(mar)
+                    viewModel.maritalStatus.postValue(mar)
                     binding.pickerD.setInfo(mar)
                     LogCat.g("婚姻状况为：$mar")
                     // The marital detail section is shown only for code "B0502"; any other choice

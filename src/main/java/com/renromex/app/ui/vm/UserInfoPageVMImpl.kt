@@ -30,11 +30,11 @@ class UserInfoPageVMImpl(
     val indeCodes = MutableLiveData<List<InfoItem>>()
     val industry = MutableLiveData<InfoItem>()
     val fundsCodes = MutableLiveData<List<InfoItem>>()
-    val wayKind = MutableLiveData<InfoItem>()
+    val income = MutableLiveData<InfoItem>()
     val debtCodes = MutableLiveData<List<InfoItem>>()
-    val incomeSource = MutableLiveData<InfoItem>()
+    val debt = MutableLiveData<InfoItem>()
     val marCodes = MutableLiveData<List<InfoItem>>()
-    val usage = MutableLiveData<InfoItem>()
+    val maritalStatus = MutableLiveData<InfoItem>()
     val usageCodes = MutableLiveData<List<InfoItem>>()
     val loanPurpose = MutableLiveData<InfoItem>()
     val unitName = MutableLiveData<String>()
@@ -46,8 +46,8 @@ class UserInfoPageVMImpl(
     val saveStatus = MutableLiveData<StatusMenu>()
 
     private suspend fun loadCodes(data: MutableLiveData<List<InfoItem>> , file :String) {
-        val code = repository.readAssetText(getApplication(), file)
-        val codes = repository.parseList(code)
+        val json = repository.readAssetText(getApplication(), file)
+        val codes = repository.parseList(json)
         data.postValue(codes)
     }
 
@@ -86,9 +86,9 @@ class UserInfoPageVMImpl(
         industry: String?, //行业属性
         maritalStatus: String?, //婚姻状况
         companyName: String?, //单位名称
-        employedTime: String?, //个人收入情况
-        monthlyIncome: String?, //个人负债情况
-        hasDebt: String?, //借款用途
+        income: String?, //个人收入情况
+        debt: String?, //个人负债情况
+        loanPurpose: String?, //借款用途
     ): Boolean {
         // Returns true (invalid) on the first blank or null value and stops, so only one toast
         // appears. Toasts are tied to argument position, not to the value passed.
@@ -120,15 +120,15 @@ class UserInfoPageVMImpl(
             showToast("请输入您的单位全称")
             return true
         }
-        if (employedTime.isNullOrBlank()) {
+        if (income.isNullOrBlank()) {
             showToast("请选择您的个人收入情况")
             return true
         }
-        if (monthlyIncome.isNullOrBlank()) {
+        if (debt.isNullOrBlank()) {
             showToast("请选择您的个人负债情况")
             return true
         }
-        if (hasDebt.isNullOrBlank()) {
+        if (loanPurpose.isNullOrBlank()) {
             showToast("请选择您的借款用途")
             return true
         }
@@ -175,23 +175,23 @@ class UserInfoPageVMImpl(
         val workType = this.workType.value?.code
         val industry = this.industry.value?.code
         val debtStatus = this.debtStatus.value
-        val wayKind = this.wayKind.value?.code
-        val incomeSource = this.incomeSource.value?.code
+        val income = this.income.value?.code
+        val debt = this.debt.value?.code
         val remarks = this.remarks.value
-        val usage = this.usage.value?.code
+        val maritalStatus = this.maritalStatus.value?.code
         val loanPurpose = this.loanPurpose.value?.code
         // Arguments are positional, so reordering them changes which toast a missing value
-        // triggers. For example, the usage code fills the maritalStatus slot.
+        // triggers. For example, debtStatus (the company name field) fills the companyName slot.
         if (validateApplyForm(
                 educationCode,
                 residenceCode,
                 unitName,
                 workType,
                 industry,
-                usage,
+                maritalStatus,
                 debtStatus,
-                wayKind,
-                incomeSource,
+                income,
+                debt,
                 loanPurpose
             )
         ) {
@@ -201,7 +201,7 @@ class UserInfoPageVMImpl(
             return
         }
         // spouse details are collected only for marital status code B0502
-        val spouse = if (usage == "B0502") {
+        val spouse = if (maritalStatus == "B0502") {
             val spouseName = this.spouseName.value
             val spouseMobile = this.spouseMobile.value
             val spouseIdNo = this.spouseIdNo.value
@@ -233,13 +233,13 @@ class UserInfoPageVMImpl(
                         "live" to residenceCode,
                         "liveDes" to residenceName,
                         "liveAddress" to unitName,
-                        "marry" to usage,
+                        "marry" to maritalStatus,
                         "workType" to workType,
                         "wayKind" to industry,
                         "workUtil" to debtStatus,
-                        "debtRatio" to incomeSource,
+                        "debtRatio" to debt,
                         "email" to remarks,
-                        "income" to wayKind,
+                        "income" to income,
                         "loanPurpose" to loanPurpose,
                         "option" to "0",
                         "deviceId" to deviceId,
@@ -259,16 +259,16 @@ class UserInfoPageVMImpl(
     }
 
     /**
-     * opt1, opt2 and opt3 index into the province, city and area lists, and get throws if an index
+     * The three indices point into the province, city and area lists, and get throws if an index
      * is out of range. If pcaData has not loaded yet, every part is null and renders as "null".
      * With codes P, C and A the result code is "P,C,A", and the name is joined with commas in the
      * same way.
      */
-    fun buildAddress(opt1: Int, opt2: Int, opt3: Int): InfoItem {
+    fun buildAddress(provinceIndex: Int, cityIndex: Int, areaIndex: Int): InfoItem {
         val pca = pcaData.value
-        val province = pca?.optionsProvinceItems?.get(opt1)
-        val city = province?.children?.get(opt2)
-        val area = city?.children?.get(opt3)
+        val province = pca?.optionsProvinceItems?.get(provinceIndex)
+        val city = province?.children?.get(cityIndex)
+        val area = city?.children?.get(areaIndex)
         val code = "${province?.code},${city?.code},${area?.code}"
         val name ="${province?.name},${city?.name},${area?.name}"
         return InfoItem(
