@@ -139,7 +139,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
             }
         }
 
-        // A null location leaves pageFlag unchanged, and the error is ignored. Face verification
+        // A null location leaves locationInfo unchanged, and the error is ignored. Face verification
         // then sends null coordinates.
         singleLocation = SingleLocation(this) { location, error ->
             location?.let { loc ->
@@ -150,7 +150,7 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
                 MMKV.defaultMMKV().getString("sp_last_location", "$longitude,$latitude")
                 // The order is longitude, then latitude. startFaceVerify reads them back as lon
                 // and lat.
-                viewModel.pageFlag.postValue(LocationInfoBean(true, longitude, latitude))
+                viewModel.locationInfo.postValue(LocationInfoBean(true, longitude, latitude))
             }
         }
     }
@@ -189,12 +189,12 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         setClickListener(binding.layoutOcr.actionButton) {
             // Camera permission is required, and location is then checked. The location request is
             // asynchronous, so handleOcrState can run before a fix arrives.
-            val steo = viewModel.stepValue
-            if (steo == 1 || steo == 2) {
+            val step = viewModel.stepValue
+            if (step == 1 || step == 2) {
                 checkCameraPermission {
                     checkLocationPermission {
                         singleLocation.requestSingleLocation()
-                        handleOcrState(steo)
+                        handleOcrState(step)
                     }
                 }
             } else {
@@ -399,13 +399,13 @@ class OcrInfoActivity : BaseFrameActivity<OcrVMImpl, ActivityOcrBinding>() {
         val wifiSsid = DeviceInfoUtils.getWifiSsid(this)
         // This is null when no location fix has arrived yet, and then both coordinates are sent as
         // null.
-        val valueInfo = viewModel.pageFlag.value
-        val longitude = valueInfo?.lon
-        val dimension = valueInfo?.lat
+        val locationInfo = viewModel.locationInfo.value
+        val longitude = locationInfo?.lon
+        val latitude = locationInfo?.lat
         addRiskBehavior(
             "contentId" to "47", "pageNo" to "I",
             "wifiSsid" to wifiSsid, "applyAreaSwitch" to applyAreaSwitch,
-            "longitude" to longitude, "dimension" to dimension,
+            "longitude" to longitude, "dimension" to latitude,
             "network" to DeviceInfoUtils.getNetworkType(this), "deviceElectricity" to DeviceInfoUtils.getBatteryPercentage(this).toString()
         )
 

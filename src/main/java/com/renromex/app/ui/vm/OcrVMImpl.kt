@@ -32,7 +32,7 @@ class OcrVMImpl(application: Application) : BaseFrameViewModel(application) {
 
     val faceParam = MutableLiveData<FaceParamBean>()
     val status = MutableLiveData<StatusMenu>()
-    val pageFlag = MutableLiveData<LocationInfoBean>()
+    val locationInfo = MutableLiveData<LocationInfoBean>()
     /**
      * An unset status counts as failure.
      */
