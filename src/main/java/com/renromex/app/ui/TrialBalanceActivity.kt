@@ -21,13 +21,13 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
         setBackView(binding.titleBar.imgBack)
         setImmersBar(binding.titleBar.root)
         binding.setViewModel(viewModel)
-        initData2()
+        initTrialData()
         bindAmountWatcher(binding.etAmount)
         reqAddRecord(arrayOf(), "61")
         setPageInfo("R", "61")
     }
 
-    private fun initData2() {
+    private fun initTrialData() {
         // A missing bundle yields 0, and a missing key also reads as 0.0, so maxAmount becomes 0
         // and every amount fails the upper-limit check. A fractional credit limit is truncated, so
         // 5000.9 becomes 5000.

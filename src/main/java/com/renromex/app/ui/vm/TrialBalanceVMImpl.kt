@@ -137,7 +137,7 @@ class TrialBalanceVMImpl(application: Application) :
     // 更新试算数据，返回是否能够提交
     fun prepareTrialBalance(): Boolean {
         // status starts as FAIL, so submission passes only after something sets it to SUCCESS.
-        val pRepayStatus = status.value == StatusMenu.SUCCESS
+        val amountValid = status.value == StatusMenu.SUCCESS
         val applyAmount = applyAmount.value
         // Falls back to the same 12 periods that requestOrderTrial uses by default.
         val applyPhase = period.value?.value ?: "12"
@@ -149,6 +149,6 @@ class TrialBalanceVMImpl(application: Application) :
             period = applyPhase.toInt()
         }
         trialBalance.postValue(currTrialBalance)
-        return pRepayStatus
+        return amountValid
     }
 }
