@@ -87,8 +87,7 @@ class FaceDetectActivity : BaseFrameActivity<FaceDetectVMImpl, ActivityFaceDetec
     fun checkAgreementThenVerify() {
         val isChecked = viewModel.agreementChecked.value ?: true
         if (!isChecked) {
-            val repp = getString(R.string.please_read_adn_agree_agreement)
-            showToast(repp)
+            showToast(getString(R.string.please_read_adn_agree_agreement))
             return
         }
         // Camera permission is requested only after the agreement check passes.

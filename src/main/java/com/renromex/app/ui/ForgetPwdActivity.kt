@@ -57,8 +57,7 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
             when(it){
                 // Only SUCCESS navigates. Every other status is ignored here.
                 StatusMenu.SUCCESS -> {
-                    val bun = viewModel.toBundle()
-                    jumpActivity(ResetPwdActivity::class.java, bun)
+                    jumpActivity(ResetPwdActivity::class.java, viewModel.toBundle())
                 }
                 else -> {
 
@@ -77,10 +76,8 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
         val span = SpannableString(view.text)
         val color = ContextCompat.getColor(this, R.color.text_light)
 
-        val fg1 = ForegroundColorSpan(color)
-        span.setSpan(fg1, firstStart, firstStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val fg2 = ForegroundColorSpan(color)
-        span.setSpan(fg2, secondStart, secondStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(ForegroundColorSpan(color), firstStart, firstStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(ForegroundColorSpan(color), secondStart, secondStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Each click span shares its exact range with a colour span, so the coloured text is
         // exactly the tappable text.

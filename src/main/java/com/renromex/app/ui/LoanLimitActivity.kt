@@ -19,8 +19,7 @@ class LoanLimitActivity : BaseFrameActivity<BaseViewModel, ActivityLoanLimitBind
 
     override fun initView(bundle: Bundle?) {
         setImmersBar()
-        val inten = intent
-        bindIntentData(inten)
+        bindIntentData(intent)
 
         reqAddRecord(contentId = "59")
         setPageInfo("Q", "59")
