@@ -419,7 +419,7 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
 
 
     /** 页面状态 */
-    fun updateAllStates(clean: Boolean = true) {
+    fun updateAllStates(complete: Boolean = true) {
         // Every card state is drawn after this, so the red of the overdue or refused state does
         // not stay; those two colour the card again afterwards.
         binding.creditLoan.apply {
@@ -427,37 +427,37 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
             tvMaxLoan.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_desc))
             btnAction.setBackgroundResource(R.drawable.shape_12_primary)
         }
-        updateOcrState(clean)
-        updateFaceState(clean)
-        updateInfoState(clean)
+        updateOcrState(complete)
+        updateFaceState(complete)
+        updateInfoState(complete)
     }
 
     /** OCR*/
-    fun updateOcrState(clean: Boolean = true) {
+    fun updateOcrState(complete: Boolean = true) {
         // 更新 OCR 标签颜色 灰色的 - 黑色
-        val ocr = if (clean) R.mipmap.ic_ocr_complete else R.mipmap.ic_ocr_uncomplete
-        val ocrLabel = if (clean) R.color.text_black else R.color.text_hint
+        val icon = if (complete) R.mipmap.ic_ocr_complete else R.mipmap.ic_ocr_uncomplete
+        val labelColor = if (complete) R.color.text_black else R.color.text_hint
         // > 符号
-        val arrow = if (clean) R.mipmap.ic_right_next_complete else R.mipmap.ic_right_next_uncomplete
-        binding.creditLoan.imgProcessOcr.setImageResource(ocr)
-        binding.creditLoan.tvProcessOcr.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
+        val arrow = if (complete) R.mipmap.ic_right_next_complete else R.mipmap.ic_right_next_uncomplete
+        binding.creditLoan.imgProcessOcr.setImageResource(icon)
+        binding.creditLoan.tvProcessOcr.setTextColor(ContextCompat.getColor(requireContext(), labelColor))
         binding.creditLoan.imgOcrToFace.setImageResource(arrow)
     }
     /** 活体 */
-    fun updateFaceState(clean: Boolean = true) {
-        val ocr = if (clean) R.mipmap.ic_face_complete else R.mipmap.ic_face_uncomplete
-        val ocrLabel = if (clean) R.color.text_black else R.color.text_hint
-        val arrow = if (clean) R.mipmap.ic_right_next_complete else R.mipmap.ic_right_next_uncomplete
-        binding.creditLoan.imgProcessFace.setImageResource(ocr)
-        binding.creditLoan.tvProcessFace.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
+    fun updateFaceState(complete: Boolean = true) {
+        val icon = if (complete) R.mipmap.ic_face_complete else R.mipmap.ic_face_uncomplete
+        val labelColor = if (complete) R.color.text_black else R.color.text_hint
+        val arrow = if (complete) R.mipmap.ic_right_next_complete else R.mipmap.ic_right_next_uncomplete
+        binding.creditLoan.imgProcessFace.setImageResource(icon)
+        binding.creditLoan.tvProcessFace.setTextColor(ContextCompat.getColor(requireContext(), labelColor))
         binding.creditLoan.imgFaceToInfo.setImageResource(arrow)
     }
     /** 信息 */
-    fun updateInfoState(clean: Boolean = true) {
-        val ocr = if (clean) R.mipmap.ic_info_complete else R.mipmap.ic_info_uncomplete
-        val ocrLabel = if (clean) R.color.text_black else R.color.text_hint
-        binding.creditLoan.imgProcessInfo.setImageResource(ocr)
-        binding.creditLoan.tvProcessInfo.setTextColor(ContextCompat.getColor(requireContext(), ocrLabel))
+    fun updateInfoState(complete: Boolean = true) {
+        val icon = if (complete) R.mipmap.ic_info_complete else R.mipmap.ic_info_uncomplete
+        val labelColor = if (complete) R.color.text_black else R.color.text_hint
+        binding.creditLoan.imgProcessInfo.setImageResource(icon)
+        binding.creditLoan.tvProcessInfo.setTextColor(ContextCompat.getColor(requireContext(), labelColor))
     }
 
     /** 额度数值行（金额与单位） */
@@ -471,8 +471,7 @@ class HomeFragment : BaseFrameFragment<HomeVMImpl, FragmentHomeBinding>() {
     /** 创建片段 */
     companion object {
         fun create(): HomeFragment {
-            val fragment = HomeFragment()
-            return fragment
+            return HomeFragment()
         }
 
         fun newInstance(): HomeFragment = create()
