@@ -116,7 +116,7 @@ class OperateAccountVMImpl(application: Application) : BaseFrameViewModel(applic
     }
 
     fun loginByPassword(phoneNumber: String, pwd: String) {
-        val uType = codeType.value?.code
+        val useType = codeType.value?.code
         val timeStamp = timestamp.value ?: ""
         showLoading()
         launch({
@@ -129,7 +129,7 @@ class OperateAccountVMImpl(application: Application) : BaseFrameViewModel(applic
             val response = Post<BaseReponseBean<LoginRegisterBean>>("/app/user/loginPwd") {
                 json(
                     "mobile" to phoneNumber,
-                    "useType" to uType,
+                    "useType" to useType,
                     "passwd" to pwd,
                     "loginDevice" to "10",
                     "agreementViewTime" to timeStamp
@@ -145,7 +145,7 @@ class OperateAccountVMImpl(application: Application) : BaseFrameViewModel(applic
     }
 
     fun register(phoneNumber: String, pwd: String, code: String) {
-        val registType = codeType.value?.code
+        val useType = codeType.value?.code
         val deviceId = DeviceInfoUtils.getSystemDeviceId(appContext)
         val timeStamp = timestamp.value ?: ""
         showLoading()
@@ -161,7 +161,7 @@ class OperateAccountVMImpl(application: Application) : BaseFrameViewModel(applic
             ) {
                 json(
                     "mobile" to phoneNumber,
-                    "useType" to registType,
+                    "useType" to useType,
                     "verifyCode" to code,
                     "passwd" to pwd,
                     "confirmPasswd" to pwd,
@@ -329,14 +329,14 @@ class OperateAccountVMImpl(application: Application) : BaseFrameViewModel(applic
     fun sendSmsCode() {
         val phoneNumber = phone.value
         if (isPhoneInvalid(phoneNumber)) return
-        val uType = codeType.value?.code
-        LogCat.g("useType: $uType")
+        val useType = codeType.value?.code
+        LogCat.g("useType: $useType")
         showLoading()
         launch {
             Post<BaseReponseBean<String>>("/app/user/getCode") {
                 json(
                     "mobile" to phoneNumber,
-                    "useType" to uType
+                    "useType" to useType
                 )
             }.await()
             hideLoading()
