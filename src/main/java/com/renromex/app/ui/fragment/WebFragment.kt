@@ -109,7 +109,7 @@ class WebFragment : Hilt_WebFragment<BaseViewModel, FragmentWebBinding>(), WebVi
     }
 
     private fun applyStatusBarPadding(targetView: View) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             targetView.setPadding(0, getStatusBarHeight(), 0, 0)
         }
     }
