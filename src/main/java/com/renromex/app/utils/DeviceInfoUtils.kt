@@ -45,11 +45,11 @@ object DeviceInfoUtils {
     // 判断网络是否可用
     fun isNetworkAvailable(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val nw = cm.activeNetwork ?: return false
-        val actNw = cm.getNetworkCapabilities(nw) ?: return false
-        return actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+        val network = cm.activeNetwork ?: return false
+        val caps = cm.getNetworkCapabilities(network) ?: return false
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
     // 获取手机号是否开启定位
@@ -96,10 +96,10 @@ object DeviceInfoUtils {
     }
 
     @SuppressLint("HardwareIds")
-    fun getAndroidID(context: ContentResolver? = null): String {
+    fun getAndroidID(contentResolver: ContentResolver? = null): String {
         var id = try { if (MMKV.defaultMMKV().getBoolean("sp_first_open_status", true))return "" else MMKV.defaultMMKV().getString(SP_DEVICE_ID_KEY, "").let {
-            if (it.isNullOrBlank() && context != null){
-                Settings.Secure.getString(context, Settings.Secure.ANDROID_ID).apply {
+            if (it.isNullOrBlank() && contentResolver != null){
+                Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).apply {
                     MMKV.defaultMMKV().putString(SP_DEVICE_ID_KEY, this)
                 }
             } else it
