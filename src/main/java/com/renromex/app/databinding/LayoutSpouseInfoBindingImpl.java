@@ -31,15 +31,15 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener spouseNameEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Text typed into spouseNameEditText is written to viewModel.getSpouseIdNo().
+    public androidx.databinding.InverseBindingListener spouseIdEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // Text typed into spouseIdEditText is written to viewModel.getSpouseIdNo().
         // executeBindings renders that same LiveData into this view, so the two directions stay
         // paired.
         @Override
         public void onChange() {
             // Inverse of viewModel.getSpouseIdNo()
             //         is viewModel.getSpouseIdNo().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(spouseNameEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(spouseIdEditText);
             // localize variables for thread safety
             // viewModel.getSpouseIdNo()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetSpouseIdNo = null;
@@ -71,14 +71,14 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener spousePhoneEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // spousePhoneEditText writes back to getSpouseName(), which executeBindings also renders
+    public androidx.databinding.InverseBindingListener spouseNameEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // spouseNameEditText writes back to getSpouseName(), which executeBindings also renders
         // into it.
         @Override
         public void onChange() {
             // Inverse of viewModel.getSpouseName()
             //         is viewModel.getSpouseName().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(spousePhoneEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(spouseNameEditText);
             // localize variables for thread safety
             // viewModel.getSpouseName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetSpouseName = null;
@@ -108,14 +108,14 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener spouseIdEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // spouseIdEditText writes back to getSpouseMobile(), which executeBindings also renders
+    public androidx.databinding.InverseBindingListener spousePhoneEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // spousePhoneEditText writes back to getSpouseMobile(), which executeBindings also renders
         // into it.
         @Override
         public void onChange() {
             // Inverse of viewModel.getSpouseMobile()
             //         is viewModel.getSpouseMobile().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(spouseIdEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(spousePhoneEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -167,9 +167,9 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
             );
         // Tags are cleared once the views are mapped. From here on, the edit texts are reached
         // only through these fields.
+        this.spouseIdEditText.setTag(null);
         this.spouseNameEditText.setTag(null);
         this.spousePhoneEditText.setTag(null);
-        this.spouseIdEditText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -329,27 +329,27 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
                     }
             }
         }
-        // spouseNameEditText shows spouseIdNo, matching what its inverse listener writes.
+        // spouseIdEditText shows spouseIdNo, matching what its inverse listener writes.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseNameEditText, thirdDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseIdEditText, thirdDataGet);
         }
         // Watchers are installed only on a full invalidate, never on a single field change.
         if ((dirtyFlags & 0x10L) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spouseIdEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, spouseIdEditTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spouseNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, spouseNameEditTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spousePhoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, spousePhoneEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spouseIdEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, spouseIdEditTextandroidTextAttrChanged);
         }
-        // spousePhoneEditText shows spouseName and spouseIdEditText shows spouseMobile, each
+        // spouseNameEditText shows spouseName and spousePhoneEditText shows spouseMobile, each
         // matching the LiveData its listener writes.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spousePhoneEditText, secondDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseNameEditText, secondDataGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseIdEditText, firstDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spousePhoneEditText, firstDataGet);
         }
     }
     /* flag mapping

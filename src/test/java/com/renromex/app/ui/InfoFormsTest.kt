@@ -179,9 +179,9 @@ class InfoFormsTest {
         assertEquals("广东省,深圳市,南山区", b.pickerG.titleText.text.toString())
         assertEquals("44,4403,440305", activity.viewModel.residence.value!!.code)
         assertEquals(View.VISIBLE, b.spouseInfo.root.visibility)
-        b.spouseInfo.spousePhoneEditText.setText("李四")
-        b.spouseInfo.spouseIdEditText.setText("13900139000")
-        b.spouseInfo.spouseNameEditText.setText("110105199205061231")
+        b.spouseInfo.spouseNameEditText.setText("李四")
+        b.spouseInfo.spousePhoneEditText.setText("13900139000")
+        b.spouseInfo.spouseIdEditText.setText("110105199205061231")
 
         tap(b.btnSave)
         waitFor("the save") { activity.isFinishing }
@@ -204,8 +204,8 @@ class InfoFormsTest {
         b.phoneEditText.setText("科技园1号")
         tap(b.btnSave)
         assertEquals("请输入配偶姓名", lastToast())
-        b.spouseInfo.spousePhoneEditText.setText("李四")
-        b.spouseInfo.spouseIdEditText.setText("1390013900")
+        b.spouseInfo.spouseNameEditText.setText("李四")
+        b.spouseInfo.spousePhoneEditText.setText("1390013900")
         tap(b.btnSave)
         assertEquals("请输入配偶手机号", lastToast())
         assertFalse(activity.isFinishing)
