@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import model.InfoItem;
 
 /**
- * Base binding for one info row; the single variable mInfo supplies the text shown in titleText.
+ * Base binding for one info row; the single variable mInfo supplies the text shown in valueText.
  */
 @SuppressWarnings("unchecked")
 public abstract class LayoutInfoItemBinding extends ViewDataBinding {
@@ -19,23 +19,23 @@ public abstract class LayoutInfoItemBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final AppCompatTextView titleText;
-
-    @NonNull
     public final AppCompatTextView valueText;
 
+    @NonNull
+    public final AppCompatTextView titleText;
+
     /**
-     * Set through setInfo; null leaves titleText with no text.
+     * Set through setInfo; null leaves valueText with no text.
      */
     public InfoItem mInfo;
 
     public LayoutInfoItemBinding(Object _bindingComponent, View _root,
-                                 int _localFieldCount, View divider, AppCompatTextView titleText,
-                                 AppCompatTextView valueText) {
+                                 int _localFieldCount, View divider, AppCompatTextView valueText,
+                                 AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.titleText = titleText;
         this.valueText = valueText;
+        this.titleText = titleText;
     }
 
     public abstract void setInfo(@Nullable InfoItem mInfo);

@@ -14,7 +14,7 @@ import com.renromex.app.R;
 import model.InfoItem;
 
 /**
- * Binds info (id 1), whose display text goes into titleText; valueText and divider are not bound.
+ * Binds info (id 1), whose display text goes into valueText; titleText and divider are not bound.
  */
 public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
 
@@ -24,7 +24,7 @@ public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 1, titleText, is found by its binding tag and slots 2 and 3 by id. With slot 0 as
+        // Slot 1, valueText, is found by its binding tag and slots 2 and 3 by id. With slot 0 as
         // root, mapBindings gets 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
@@ -34,7 +34,7 @@ public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
     public final ConstraintLayout mboundView0;
 
     /**
-     * 0x1 means info changed and 0x2 is rebind-all; either one rewrites titleText.
+     * 0x1 means info changed and 0x2 is rebind-all; either one rewrites valueText.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the binding tag used to locate this view.
-        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null info writes null text, clearing the row.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, infoJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, infoJavaLangStringNull);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import model.InfoItem;
 
 /**
- * Base binding with the same fields as the info row: a divider, titleText and valueText, plus one
+ * Base binding with the same fields as the info row: a divider, valueText and titleText, plus one
  * variable, mInfo.
  */
 @SuppressWarnings("unchecked")
@@ -20,10 +20,10 @@ public abstract class LayoutInfoPickerBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView titleText;
 
     /**
      * Assigned by the subclass's setInfo; may be null.
@@ -31,12 +31,12 @@ public abstract class LayoutInfoPickerBinding extends ViewDataBinding {
     public InfoItem mInfo;
 
     public LayoutInfoPickerBinding(Object _bindingComponent, View _root,
-                                   int _localFieldCount, View divider, AppCompatTextView titleText,
-                                   AppCompatTextView valueText) {
+                                   int _localFieldCount, View divider, AppCompatTextView valueText,
+                                   AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.titleText = titleText;
         this.valueText = valueText;
+        this.titleText = titleText;
     }
 
     public abstract void setInfo(@Nullable InfoItem mInfo);

@@ -10,7 +10,7 @@ import com.renromex.app.R;
 import model.InfoItem;
 
 /**
- * Shows an InfoItem's text in titleText. The layout has four views, held in bindings slots 0 to 3.
+ * Shows an InfoItem's text in valueText. The layout has four views, held in bindings slots 0 to 3.
  */
 public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
 
@@ -19,7 +19,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps view ids to bindings slots. titleText (slot 1) is not listed here; its tag is cleared
+        // Maps view ids to bindings slots. valueText (slot 1) is not listed here; its tag is cleared
         // in the constructor instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
@@ -46,7 +46,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, infoText);
         }
     }
 }

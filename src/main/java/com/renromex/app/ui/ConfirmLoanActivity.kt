@@ -60,12 +60,12 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
     }
 
     private fun bindLoanLabels() {
-        binding.firstInfoItem.valueText.text = getString(R.string.apply_loan)
-        binding.secondInfoItem.valueText.text = getString(R.string.loan_term)
-        binding.thirdInfoItem.valueText.text = getString(R.string.loan_rate)
-        binding.infoPicker.valueText.text = getString(R.string.monthly_repayment)
-        binding.fourthInfoItem.valueText.text = getString(R.string.total_repayment)
-        binding.fifthInfoItem.valueText.text = getString(R.string.card)
+        binding.firstInfoItem.titleText.text = getString(R.string.apply_loan)
+        binding.secondInfoItem.titleText.text = getString(R.string.loan_term)
+        binding.thirdInfoItem.titleText.text = getString(R.string.loan_rate)
+        binding.infoPicker.titleText.text = getString(R.string.monthly_repayment)
+        binding.fourthInfoItem.titleText.text = getString(R.string.total_repayment)
+        binding.fifthInfoItem.titleText.text = getString(R.string.card)
     }
 
     override fun initData() {

@@ -26,8 +26,8 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
         setClickBack(binding.titleBar.imgBack, "35")
         binding.titleBar.tvTitle.text = getString(R.string.title_contact_info_page)
         binding.viewModel = viewModel
-        binding.pickerOne.valueText.text = getString(R.string.direct_relation)
-        binding.pickerTwo.valueText.text = getString(R.string.contact_relation)
+        binding.pickerOne.titleText.text = getString(R.string.direct_relation)
+        binding.pickerTwo.titleText.text = getString(R.string.contact_relation)
         viewModel.loadCodeLists()
         reqAddRecord(contentId = "34")
         setPageInfo("M", "34")

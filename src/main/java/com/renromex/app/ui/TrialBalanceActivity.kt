@@ -34,11 +34,11 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
         maxAmount =
             intent.getBundleExtra("intent_data")?.getDouble("intent_state")?.toInt() ?: 0
         binding.infoItem1.setInfo(InfoItem(maxAmount.toString()))
-        binding.infoItem1.valueText.text = getString(R.string.amount_received)
-        binding.infoPicker1.valueText.text = getString(R.string.loan_term)
-        binding.infoItem2.valueText.text = getString(R.string.loan_rate)
-        binding.infoPicker2.valueText.text = getString(R.string.monthly_repayment)
-        binding.infoPicker3.valueText.text = getString(R.string.receiving_account)
+        binding.infoItem1.titleText.text = getString(R.string.amount_received)
+        binding.infoPicker1.titleText.text = getString(R.string.loan_term)
+        binding.infoItem2.titleText.text = getString(R.string.loan_rate)
+        binding.infoPicker2.titleText.text = getString(R.string.monthly_repayment)
+        binding.infoPicker3.titleText.text = getString(R.string.receiving_account)
         viewModel.requestOrderTrial(maxAmount.toString())
         viewModel.queryBankCard()
     }
@@ -46,7 +46,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
     override fun initView() {
         super.initView()
         viewModel.annualRate.observe(this) {
-            binding.infoItem2.titleText.text = "$it /年"
+            binding.infoItem2.valueText.text = "$it /年"
         }
         viewModel.period.observe(this) {
             binding.infoPicker1.setInfo(it)

@@ -198,13 +198,13 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
      * The rows reuse one layout, so each label is set here instead of in XML.
      */
     private fun setLabelTexts() {
-        binding.pickerB.valueText.text = getString(R.string.education_info)
-        binding.pickerG.valueText.text = getString(R.string.reside_address)
-        binding.pickerD.valueText.text = getString(R.string.marital_status)
-        binding.pickerJ.valueText.text = getString(R.string.work_info)
-        binding.pickerC.valueText.text = getString(R.string.industry_attr)
-        binding.pickerF.valueText.text = getString(R.string.personal_income)
-        binding.pickerE.valueText.text = getString(R.string.personal_debt)
-        binding.pickerI.valueText.text = getString(R.string.usage_desc)
+        binding.pickerB.titleText.text = getString(R.string.education_info)
+        binding.pickerG.titleText.text = getString(R.string.reside_address)
+        binding.pickerD.titleText.text = getString(R.string.marital_status)
+        binding.pickerJ.titleText.text = getString(R.string.work_info)
+        binding.pickerC.titleText.text = getString(R.string.industry_attr)
+        binding.pickerF.titleText.text = getString(R.string.personal_income)
+        binding.pickerE.titleText.text = getString(R.string.personal_debt)
+        binding.pickerI.titleText.text = getString(R.string.usage_desc)
     }
 }

@@ -175,8 +175,8 @@ class InfoFormsTest {
         val b = activity.binding
         assertEquals(View.GONE, b.spouseInfo.root.visibility)
         activity.fillAllButSpouse(marital = 1)
-        assertEquals("已婚", b.pickerD.titleText.text.toString())
-        assertEquals("广东省,深圳市,南山区", b.pickerG.titleText.text.toString())
+        assertEquals("已婚", b.pickerD.valueText.text.toString())
+        assertEquals("广东省,深圳市,南山区", b.pickerG.valueText.text.toString())
         assertEquals("44,4403,440305", activity.viewModel.residence.value!!.code)
         assertEquals(View.VISIBLE, b.spouseInfo.root.visibility)
         b.spouseInfo.spouseNameEditText.setText("李四")
@@ -246,7 +246,7 @@ class InfoFormsTest {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         activity.fill()
-        assertEquals("同事", activity.binding.pickerTwo.titleText.text.toString())
+        assertEquals("同事", activity.binding.pickerTwo.valueText.text.toString())
 
         tap(activity.binding.btnAction)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 })
