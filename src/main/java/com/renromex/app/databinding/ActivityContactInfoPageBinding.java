@@ -8,18 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the contact information screen: two relation pickers and four edit texts bound
- * two-way to the view model, pickerOne for the direct relative and pickerTwo for the other
- * contact.
+ * two-way to the view model.
  */
 public abstract class ActivityContactInfoPageBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnAction;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerTwo;
+    public final LayoutInfoPickerBinding contactRelation;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerOne;
+    public final LayoutInfoPickerBinding directRelation;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText contactNameEdit;
@@ -78,8 +77,8 @@ public abstract class ActivityContactInfoPageBinding extends ViewDataBinding {
 
     public ActivityContactInfoPageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatButton btnAction
-            , LayoutInfoPickerBinding pickerTwo
-            , LayoutInfoPickerBinding pickerOne
+            , LayoutInfoPickerBinding contactRelation
+            , LayoutInfoPickerBinding directRelation
             , androidx.appcompat.widget.AppCompatEditText contactNameEdit
             , androidx.appcompat.widget.AppCompatEditText contactPhoneEdit
             , androidx.appcompat.widget.AppCompatEditText parentNameEdit
@@ -99,8 +98,8 @@ public abstract class ActivityContactInfoPageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAction = btnAction;
-        this.pickerTwo = pickerTwo;
-        this.pickerOne = pickerOne;
+        this.contactRelation = contactRelation;
+        this.directRelation = directRelation;
         this.contactNameEdit = contactNameEdit;
         this.contactPhoneEdit = contactPhoneEdit;
         this.parentNameEdit = parentNameEdit;

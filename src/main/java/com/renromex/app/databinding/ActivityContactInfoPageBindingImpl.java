@@ -243,8 +243,8 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         this.parentPhoneEdit.setTag(null);
         // Registering each include lets its changes arrive through onFieldChange under ids 1, 2
         // and 6.
-        setContainedBinding(this.pickerOne);
-        setContainedBinding(this.pickerTwo);
+        setContainedBinding(this.directRelation);
+        setContainedBinding(this.contactRelation);
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -264,8 +264,8 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         // The includes are invalidated too, because hasPendingBindings and executeBindings both
         // cover them.
         titleBar.invalidateAll();
-        pickerTwo.invalidateAll();
-        pickerOne.invalidateAll();
+        contactRelation.invalidateAll();
+        directRelation.invalidateAll();
         requestRebind();
     }
 
@@ -280,10 +280,10 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (pickerTwo.hasPendingBindings()) {
+        if (contactRelation.hasPendingBindings()) {
             return true;
         }
-        if (pickerOne.hasPendingBindings()) {
+        if (directRelation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -321,8 +321,8 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         // Passed on to the includes so their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
-        pickerTwo.setLifecycleOwner(lifecycleOwner);
-        pickerOne.setLifecycleOwner(lifecycleOwner);
+        contactRelation.setLifecycleOwner(lifecycleOwner);
+        directRelation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -333,9 +333,9 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
             case 0 :
                 return onChangeViewModelContactName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePicker((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
+                return onChangeDirectRelation((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
             case 2 :
-                return onChangePickerTwo((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
+                return onChangeContactRelation((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelContactPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -363,7 +363,7 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
      * hasPendingBindings true until the next pass. The include refreshes itself through
      * executeBindingsOn.
      */
-    public final boolean onChangePicker(com.renromex.app.databinding.LayoutInfoPickerBinding Picker, int fieldId) {
+    public final boolean onChangeDirectRelation(com.renromex.app.databinding.LayoutInfoPickerBinding DirectRelation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -372,7 +372,7 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         }
         return false;
     }
-    public final boolean onChangePickerTwo(com.renromex.app.databinding.LayoutInfoPickerBinding PickerTwo, int fieldId) {
+    public final boolean onChangeContactRelation(com.renromex.app.databinding.LayoutInfoPickerBinding ContactRelation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -539,15 +539,15 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         }
         // The includes are bound after this layout's own views.
         executeBindingsOn(titleBar);
-        executeBindingsOn(pickerTwo);
-        executeBindingsOn(pickerOne);
+        executeBindingsOn(contactRelation);
+        executeBindingsOn(directRelation);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.contactName
-        flag 1 (0x2L): picker
-        flag 2 (0x4L): pickerTwo
+        flag 1 (0x2L): directRelation
+        flag 2 (0x4L): contactRelation
         flag 3 (0x8L): viewModel.contactPhone
         flag 4 (0x10L): viewModel.parentName
         flag 5 (0x20L): viewModel.parentPhone

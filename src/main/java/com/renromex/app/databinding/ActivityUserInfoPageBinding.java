@@ -15,37 +15,37 @@ public abstract class ActivityUserInfoPageBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton btnSave;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerB;
+    public final LayoutInfoPickerBinding educationInfo;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerC;
+    public final LayoutInfoPickerBinding industryAttr;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerD;
+    public final LayoutInfoPickerBinding maritalStatus;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerE;
+    public final LayoutInfoPickerBinding personalDebt;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerF;
+    public final LayoutInfoPickerBinding personalIncome;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerG;
+    public final LayoutInfoPickerBinding resideAddress;
 
     @NonNull
     public final LayoutSpouseInfoBinding spouseInfo;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerI;
+    public final LayoutInfoPickerBinding usageDesc;
 
     @NonNull
-    public final LayoutInfoPickerBinding pickerJ;
+    public final LayoutInfoPickerBinding workInfo;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText nameEditText;
+    public final androidx.appcompat.widget.AppCompatEditText companyNameEditText;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText phoneEditText;
+    public final androidx.appcompat.widget.AppCompatEditText detailAddressEditText;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText emailEditText;
@@ -100,17 +100,17 @@ public abstract class ActivityUserInfoPageBinding extends ViewDataBinding {
 
     public ActivityUserInfoPageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatButton btnSave
-            , LayoutInfoPickerBinding pickerB
-            , LayoutInfoPickerBinding pickerC
-            , LayoutInfoPickerBinding pickerD
-            , LayoutInfoPickerBinding pickerE
-            , LayoutInfoPickerBinding pickerF
-            , LayoutInfoPickerBinding pickerG
+            , LayoutInfoPickerBinding educationInfo
+            , LayoutInfoPickerBinding industryAttr
+            , LayoutInfoPickerBinding maritalStatus
+            , LayoutInfoPickerBinding personalDebt
+            , LayoutInfoPickerBinding personalIncome
+            , LayoutInfoPickerBinding resideAddress
             , LayoutSpouseInfoBinding spouseInfo
-            , LayoutInfoPickerBinding pickerI
-            , LayoutInfoPickerBinding pickerJ
-            , androidx.appcompat.widget.AppCompatEditText nameEditText
-            , androidx.appcompat.widget.AppCompatEditText phoneEditText
+            , LayoutInfoPickerBinding usageDesc
+            , LayoutInfoPickerBinding workInfo
+            , androidx.appcompat.widget.AppCompatEditText companyNameEditText
+            , androidx.appcompat.widget.AppCompatEditText detailAddressEditText
             , androidx.appcompat.widget.AppCompatEditText emailEditText
             , BaseTitleBarBinding titleBar
             , android.view.View line10
@@ -129,17 +129,17 @@ public abstract class ActivityUserInfoPageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSave = btnSave;
-        this.pickerB = pickerB;
-        this.pickerC = pickerC;
-        this.pickerD = pickerD;
-        this.pickerE = pickerE;
-        this.pickerF = pickerF;
-        this.pickerG = pickerG;
+        this.educationInfo = educationInfo;
+        this.industryAttr = industryAttr;
+        this.maritalStatus = maritalStatus;
+        this.personalDebt = personalDebt;
+        this.personalIncome = personalIncome;
+        this.resideAddress = resideAddress;
         this.spouseInfo = spouseInfo;
-        this.pickerI = pickerI;
-        this.pickerJ = pickerJ;
-        this.nameEditText = nameEditText;
-        this.phoneEditText = phoneEditText;
+        this.usageDesc = usageDesc;
+        this.workInfo = workInfo;
+        this.companyNameEditText = companyNameEditText;
+        this.detailAddressEditText = detailAddressEditText;
         this.emailEditText = emailEditText;
         this.titleBar = titleBar;
         this.line10 = line10;

@@ -59,14 +59,14 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
     // listeners
     public final View.OnClickListener mCallback7;
     /**
-     * Two-way listener: copies nameEditText's text into viewModel.getDebtStatus(). If the view
+     * Two-way listener: copies companyNameEditText's text into viewModel.getDebtStatus(). If the view
      * model or its LiveData is null, the edit is dropped and nothing is stored.
      */
     public androidx.databinding.InverseBindingListener debtStatusandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 
-            String debtStatusValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
+            String debtStatusValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyNameEditText);
 
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDebtStatus = null;
             com.renromex.app.ui.vm.UserInfoPageVMImpl viewModel = mViewModel;
@@ -93,14 +93,14 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         }
     };
     /**
-     * Two-way listener: copies phoneEditText's text into viewModel.getUnitName(). A null view
+     * Two-way listener: copies detailAddressEditText's text into viewModel.getUnitName(). A null view
      * model or LiveData drops the edit.
      */
     public androidx.databinding.InverseBindingListener unitNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 
-            String unitNameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
+            String unitNameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailAddressEditText);
 
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUnitName = null;
             com.renromex.app.ui.vm.UserInfoPageVMImpl viewModel = mViewModel;
@@ -205,17 +205,17 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         this.btnSave.setTag(null);
         // Links each included binding to this one, so its changes reach onFieldChange and it joins
         // rebinding.
-        setContainedBinding(this.pickerB);
-        setContainedBinding(this.pickerC);
-        setContainedBinding(this.pickerD);
-        setContainedBinding(this.pickerE);
-        setContainedBinding(this.pickerF);
-        setContainedBinding(this.pickerG);
+        setContainedBinding(this.educationInfo);
+        setContainedBinding(this.industryAttr);
+        setContainedBinding(this.maritalStatus);
+        setContainedBinding(this.personalDebt);
+        setContainedBinding(this.personalIncome);
+        setContainedBinding(this.resideAddress);
         setContainedBinding(this.spouseInfo);
-        setContainedBinding(this.pickerI);
-        setContainedBinding(this.pickerJ);
-        this.nameEditText.setTag(null);
-        this.phoneEditText.setTag(null);
+        setContainedBinding(this.usageDesc);
+        setContainedBinding(this.workInfo);
+        this.companyNameEditText.setTag(null);
+        this.detailAddressEditText.setTag(null);
         this.emailEditText.setTag(null);
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -239,15 +239,15 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         }
         // Each include is invalidated too, since each keeps its own dirty flags.
         titleBar.invalidateAll();
-        pickerB.invalidateAll();
-        pickerG.invalidateAll();
-        pickerJ.invalidateAll();
-        pickerC.invalidateAll();
-        pickerF.invalidateAll();
-        pickerE.invalidateAll();
-        pickerD.invalidateAll();
+        educationInfo.invalidateAll();
+        resideAddress.invalidateAll();
+        workInfo.invalidateAll();
+        industryAttr.invalidateAll();
+        personalIncome.invalidateAll();
+        personalDebt.invalidateAll();
+        maritalStatus.invalidateAll();
         spouseInfo.invalidateAll();
-        pickerI.invalidateAll();
+        usageDesc.invalidateAll();
         requestRebind();
     }
 
@@ -262,31 +262,31 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (pickerB.hasPendingBindings()) {
+        if (educationInfo.hasPendingBindings()) {
             return true;
         }
-        if (pickerG.hasPendingBindings()) {
+        if (resideAddress.hasPendingBindings()) {
             return true;
         }
-        if (pickerJ.hasPendingBindings()) {
+        if (workInfo.hasPendingBindings()) {
             return true;
         }
-        if (pickerC.hasPendingBindings()) {
+        if (industryAttr.hasPendingBindings()) {
             return true;
         }
-        if (pickerF.hasPendingBindings()) {
+        if (personalIncome.hasPendingBindings()) {
             return true;
         }
-        if (pickerE.hasPendingBindings()) {
+        if (personalDebt.hasPendingBindings()) {
             return true;
         }
-        if (pickerD.hasPendingBindings()) {
+        if (maritalStatus.hasPendingBindings()) {
             return true;
         }
         if (spouseInfo.hasPendingBindings()) {
             return true;
         }
-        if (pickerI.hasPendingBindings()) {
+        if (usageDesc.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -296,15 +296,15 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
-        pickerB.setLifecycleOwner(lifecycleOwner);
-        pickerG.setLifecycleOwner(lifecycleOwner);
-        pickerJ.setLifecycleOwner(lifecycleOwner);
-        pickerC.setLifecycleOwner(lifecycleOwner);
-        pickerF.setLifecycleOwner(lifecycleOwner);
-        pickerE.setLifecycleOwner(lifecycleOwner);
-        pickerD.setLifecycleOwner(lifecycleOwner);
+        educationInfo.setLifecycleOwner(lifecycleOwner);
+        resideAddress.setLifecycleOwner(lifecycleOwner);
+        workInfo.setLifecycleOwner(lifecycleOwner);
+        industryAttr.setLifecycleOwner(lifecycleOwner);
+        personalIncome.setLifecycleOwner(lifecycleOwner);
+        personalDebt.setLifecycleOwner(lifecycleOwner);
+        maritalStatus.setLifecycleOwner(lifecycleOwner);
         spouseInfo.setLifecycleOwner(lifecycleOwner);
-        pickerI.setLifecycleOwner(lifecycleOwner);
+        usageDesc.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -565,19 +565,19 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         if ((dirtyFlags & 0x4000L) != 0) {
 
             this.btnSave.setOnClickListener(mCallback7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, debtStatusandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, unitNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, debtStatusandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailAddressEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, unitNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarksandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
             // The library setter skips unchanged text, so writing back a value that came from the
             // two-way listener does not loop or move the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, debtStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameEditText, debtStatusValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, unitNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAddressEditText, unitNameValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -585,15 +585,15 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
         }
         // Includes are bound after this layout's own views, on every pass.
         executeBindingsOn(titleBar);
-        executeBindingsOn(pickerB);
-        executeBindingsOn(pickerG);
-        executeBindingsOn(pickerJ);
-        executeBindingsOn(pickerC);
-        executeBindingsOn(pickerF);
-        executeBindingsOn(pickerE);
-        executeBindingsOn(pickerD);
+        executeBindingsOn(educationInfo);
+        executeBindingsOn(resideAddress);
+        executeBindingsOn(workInfo);
+        executeBindingsOn(industryAttr);
+        executeBindingsOn(personalIncome);
+        executeBindingsOn(personalDebt);
+        executeBindingsOn(maritalStatus);
         executeBindingsOn(spouseInfo);
-        executeBindingsOn(pickerI);
+        executeBindingsOn(usageDesc);
     }
     // callback impls
     @Override

@@ -26,8 +26,8 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
         setClickBack(binding.titleBar.imgBack, "35")
         binding.titleBar.tvTitle.text = getString(R.string.title_contact_info_page)
         binding.viewModel = viewModel
-        binding.pickerOne.titleText.text = getString(R.string.direct_relation)
-        binding.pickerTwo.titleText.text = getString(R.string.contact_relation)
+        binding.directRelation.titleText.text = getString(R.string.direct_relation)
+        binding.contactRelation.titleText.text = getString(R.string.contact_relation)
         viewModel.loadCodeLists()
         reqAddRecord(contentId = "34")
         setPageInfo("M", "34")
@@ -86,25 +86,25 @@ class ContactInfoPageActivity : Hilt_ContactInfoPageActivity<ContactInfoVMImpl, 
             }
         }
 
-        binding.pickerOne.root.onAntiClick {
+        binding.directRelation.root.onAntiClick {
             val data = viewModel.getRelCodes().value
             onOptionsPicker(binding.root, "亲属关系", data) { options1, _, _, _ ->
                 val item = data?.get(options1)
                 if (item != null) {
                     viewModel.getParentRelation().postValue(item)
-                    binding.pickerOne.setInfo(item)
+                    binding.directRelation.setInfo(item)
                     LogCat.g("亲属关系为：$item")
                 }
             }
         }
 
-        binding.pickerTwo.root.onAntiClick {
+        binding.contactRelation.root.onAntiClick {
             val data = viewModel.getContactCodes().value
             onOptionsPicker(binding.root, "联系人关系", data) { options1, _, _, _ ->
                 val item = data?.get(options1)
                 if (item != null) {
                     viewModel.getContactRelation().postValue(item)
-                    binding.pickerTwo.setInfo(item)
+                    binding.contactRelation.setInfo(item)
                     LogCat.g("联系人关系为：$item")
                 }
             }

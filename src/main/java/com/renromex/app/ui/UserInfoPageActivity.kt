@@ -64,79 +64,79 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
     override fun initData() {
         super.initData()
 
-        setClickListener(binding.pickerB.root) {
+        setClickListener(binding.educationInfo.root) {
             // The callback indexes this same snapshot, so j matches the list shown even if the
             // LiveData changes while the picker is open.
             val eduCodes = viewModel.eduCodes.value
             showPickerView(binding.root, "学历信息", eduCodes) { j, _, _, _ ->
                 eduCodes?.get(j)?.let { educationSelect ->
                     viewModel.education.postValue(educationSelect)
-                    binding.pickerB.setInfo(educationSelect)
+                    binding.educationInfo.setInfo(educationSelect)
                     LogCat.g("学历信息为：$educationSelect")
                 }
             }
         }
-        setClickListener(binding.pickerG.root) {
+        setClickListener(binding.resideAddress.root) {
             // The province, city and area indices come in the order the lists are passed to
             // setPicker.
             showPLaceView(pcaData = viewModel.pcaData.value) { provinceIndex, cityIndex, areaIndex, _ ->
                 val residence = viewModel.buildAddress(provinceIndex, cityIndex, areaIndex)
                 viewModel.residence.postValue(residence)
-                binding.pickerG.setInfo(residence)
+                binding.resideAddress.setInfo(residence)
                 LogCat.g("地址: $provinceIndex $cityIndex $areaIndex $residence")
             }
         }
 
-        setClickListener(binding.pickerJ.root) {
+        setClickListener(binding.workInfo.root) {
             val natureCodes = viewModel.natureCodes.value
             showPickerView(binding.root, "工作信息", natureCodes) { j, _, _, _ ->
                 natureCodes?.get(j)?.let { workInfo ->
                     viewModel.workType.postValue(workInfo)
-                    binding.pickerJ.setInfo(workInfo)
+                    binding.workInfo.setInfo(workInfo)
                     LogCat.g("工作信息为：$workInfo")
                 }
             }
         }
 
-        setClickListener(binding.pickerC.root) {
+        setClickListener(binding.industryAttr.root) {
             val indeCodes = viewModel.indeCodes.value
             showPickerView(binding.root, "行业属性", indeCodes) { j, _, _, _ ->
                 indeCodes?.get(j)?.let { industryInfo ->
                     viewModel.industry.postValue(industryInfo)
-                    binding.pickerC.setInfo(industryInfo)
+                    binding.industryAttr.setInfo(industryInfo)
                     LogCat.g("行业属性为：$industryInfo")
                 }
             }
         }
 
-        setClickListener(binding.pickerF.root) {
+        setClickListener(binding.personalIncome.root) {
             val fundsCodes = viewModel.fundsCodes.value
             showPickerView(binding.root, "收入", fundsCodes) { j, _, _, _ ->
                 fundsCodes?.get(j)?.let { personalIncome ->
                     viewModel.income.postValue(personalIncome)
-                    binding.pickerF.setInfo(personalIncome)
+                    binding.personalIncome.setInfo(personalIncome)
                     LogCat.g("个人收入为：$personalIncome")
                 }
             }
         }
 
-        setClickListener(binding.pickerE.root) {
+        setClickListener(binding.personalDebt.root) {
             val debtCodes = viewModel.debtCodes.value
             showPickerView(binding.root, "负债", debtCodes) { j, _, _, _ ->
                 debtCodes?.get(j)?.let { debtInfo ->
                     viewModel.debt.postValue(debtInfo)
-                    binding.pickerE.setInfo(debtInfo)
+                    binding.personalDebt.setInfo(debtInfo)
                     LogCat.g("负债情况为：$debtInfo")
                 }
             }
         }
 
-        setClickListener(binding.pickerD.root) {
+        setClickListener(binding.maritalStatus.root) {
             val marCodes = viewModel.marCodes.value
             showPickerView(binding.root, "婚姻状况", marCodes) { j, _, _, _ ->
                 marCodes?.get(j)?.let { mar ->
                     viewModel.maritalStatus.postValue(mar)
-                    binding.pickerD.setInfo(mar)
+                    binding.maritalStatus.setInfo(mar)
                     LogCat.g("婚姻状况为：$mar")
                     // The marital detail section is shown only for code "B0502"; any other choice
                     // hides it again.
@@ -146,12 +146,12 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
             }
         }
 
-        setClickListener(binding.pickerI.root) {
+        setClickListener(binding.usageDesc.root) {
             val usageCodes = viewModel.usageCodes.value
             showPickerView(binding.root, "贷款用途", usageCodes) { j, _, _, _ ->
                 usageCodes?.get(j)?.let { loanPurpose ->
                     viewModel.loanPurpose.postValue(loanPurpose)
-                    binding.pickerI.setInfo(loanPurpose)
+                    binding.usageDesc.setInfo(loanPurpose)
                     LogCat.g("贷款用途为：$loanPurpose")
                 }
             }
@@ -198,13 +198,13 @@ class UserInfoPageActivity : Hilt_UserInfoPageActivity<UserInfoPageVMImpl, Activ
      * The rows reuse one layout, so each label is set here instead of in XML.
      */
     private fun setLabelTexts() {
-        binding.pickerB.titleText.text = getString(R.string.education_info)
-        binding.pickerG.titleText.text = getString(R.string.reside_address)
-        binding.pickerD.titleText.text = getString(R.string.marital_status)
-        binding.pickerJ.titleText.text = getString(R.string.work_info)
-        binding.pickerC.titleText.text = getString(R.string.industry_attr)
-        binding.pickerF.titleText.text = getString(R.string.personal_income)
-        binding.pickerE.titleText.text = getString(R.string.personal_debt)
-        binding.pickerI.titleText.text = getString(R.string.usage_desc)
+        binding.educationInfo.titleText.text = getString(R.string.education_info)
+        binding.resideAddress.titleText.text = getString(R.string.reside_address)
+        binding.maritalStatus.titleText.text = getString(R.string.marital_status)
+        binding.workInfo.titleText.text = getString(R.string.work_info)
+        binding.industryAttr.titleText.text = getString(R.string.industry_attr)
+        binding.personalIncome.titleText.text = getString(R.string.personal_income)
+        binding.personalDebt.titleText.text = getString(R.string.personal_debt)
+        binding.usageDesc.titleText.text = getString(R.string.usage_desc)
     }
 }

@@ -155,17 +155,17 @@ class InfoFormsTest {
 
     private fun UserInfoPageActivity.fillAllButSpouse(marital: Int) {
         val b = binding
-        pick(b.pickerB.root, 1)
-        assertEquals(listOf("广东省", "深圳市", "南山区"), pick(b.pickerG.root, 1, 1, 1))
-        b.phoneEditText.setText("科技园1号")
-        pick(b.pickerJ.root, 0)
-        pick(b.pickerC.root, 1)
-        b.nameEditText.setText("某某科技有限公司")
-        pick(b.pickerF.root, 2)
-        pick(b.pickerE.root, 0)
+        pick(b.educationInfo.root, 1)
+        assertEquals(listOf("广东省", "深圳市", "南山区"), pick(b.resideAddress.root, 1, 1, 1))
+        b.detailAddressEditText.setText("科技园1号")
+        pick(b.workInfo.root, 0)
+        pick(b.industryAttr.root, 1)
+        b.companyNameEditText.setText("某某科技有限公司")
+        pick(b.personalIncome.root, 2)
+        pick(b.personalDebt.root, 0)
         b.emailEditText.setText("zhang@example.com")
-        pick(b.pickerD.root, marital)
-        pick(b.pickerI.root, 0)
+        pick(b.maritalStatus.root, marital)
+        pick(b.usageDesc.root, 0)
     }
 
     @Test
@@ -175,8 +175,8 @@ class InfoFormsTest {
         val b = activity.binding
         assertEquals(View.GONE, b.spouseInfo.root.visibility)
         activity.fillAllButSpouse(marital = 1)
-        assertEquals("已婚", b.pickerD.valueText.text.toString())
-        assertEquals("广东省,深圳市,南山区", b.pickerG.valueText.text.toString())
+        assertEquals("已婚", b.maritalStatus.valueText.text.toString())
+        assertEquals("广东省,深圳市,南山区", b.resideAddress.valueText.text.toString())
         assertEquals("44,4403,440305", activity.viewModel.residence.value!!.code)
         assertEquals(View.VISIBLE, b.spouseInfo.root.visibility)
         b.spouseInfo.spouseNameEditText.setText("李四")
@@ -198,10 +198,10 @@ class InfoFormsTest {
         assertEquals("请选择您的学历信息", lastToast())
 
         activity.fillAllButSpouse(marital = 1)
-        b.phoneEditText.setText("")
+        b.detailAddressEditText.setText("")
         tap(b.btnSave)
         assertEquals("请填写您的详细地址", lastToast())
-        b.phoneEditText.setText("科技园1号")
+        b.detailAddressEditText.setText("科技园1号")
         tap(b.btnSave)
         assertEquals("请输入配偶姓名", lastToast())
         b.spouseInfo.spouseNameEditText.setText("李四")
@@ -212,7 +212,7 @@ class InfoFormsTest {
         assertEquals(30, flowStatus())
 
         // Unmarried: the spouse block goes and is neither asked for nor checked.
-        pick(b.pickerD.root, 0)
+        pick(b.maritalStatus.root, 0)
         assertEquals(View.GONE, b.spouseInfo.root.visibility)
         tap(b.btnSave)
         waitFor("the save") { activity.isFinishing }
@@ -232,10 +232,10 @@ class InfoFormsTest {
     private fun ContactInfoPageActivity.fill(parentPhone: String = "13900139001") {
         binding.parentNameEdit.setText("张父")
         binding.parentPhoneEdit.setText(parentPhone)
-        assertEquals(listOf("父母"), pick(binding.pickerOne.root, 0))
+        assertEquals(listOf("父母"), pick(binding.directRelation.root, 0))
         binding.contactNameEdit.setText("王五")
         binding.contactPhoneEdit.setText("13900139002")
-        assertEquals(listOf("同事"), pick(binding.pickerTwo.root, 1))
+        assertEquals(listOf("同事"), pick(binding.contactRelation.root, 1))
     }
 
     @Test
@@ -246,7 +246,7 @@ class InfoFormsTest {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         activity.fill()
-        assertEquals("同事", activity.binding.pickerTwo.valueText.text.toString())
+        assertEquals("同事", activity.binding.contactRelation.valueText.text.toString())
 
         tap(activity.binding.btnAction)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 })
