@@ -21,25 +21,25 @@ public abstract class ActivityConfirmLoanBinding extends ViewDataBinding {
     public final android.widget.CheckBox checkboxAgree;
 
     @NonNull
-    public final LayoutInfoItemBinding firstInfoItem;
+    public final LayoutInfoItemBinding applyLoan;
 
     @NonNull
-    public final LayoutInfoItemBinding fifthInfoItem;
+    public final LayoutInfoItemBinding bankInfo;
 
     @NonNull
-    public final LayoutInfoItemBinding thirdInfoItem;
+    public final LayoutInfoItemBinding loanRate;
 
     @NonNull
-    public final LayoutInfoItemBinding secondInfoItem;
+    public final LayoutInfoItemBinding loanTerm;
 
     @NonNull
     public final LayoutMemberChannelBinding memberChannel;
 
     @NonNull
-    public final LayoutInfoPickerBinding infoPicker;
+    public final LayoutInfoPickerBinding monthlyRepayment;
 
     @NonNull
-    public final LayoutInfoItemBinding fourthInfoItem;
+    public final LayoutInfoItemBinding totalRepayment;
 
     @NonNull
     public final BaseTitleBarBinding titleBar;
@@ -66,13 +66,13 @@ public abstract class ActivityConfirmLoanBinding extends ViewDataBinding {
             , android.view.View bgTrial
             , androidx.appcompat.widget.AppCompatButton btnAction
             , android.widget.CheckBox checkboxAgree
-            , LayoutInfoItemBinding firstInfoItem
-            , LayoutInfoItemBinding fifthInfoItem
-            , LayoutInfoItemBinding thirdInfoItem
-            , LayoutInfoItemBinding secondInfoItem
+            , LayoutInfoItemBinding applyLoan
+            , LayoutInfoItemBinding bankInfo
+            , LayoutInfoItemBinding loanRate
+            , LayoutInfoItemBinding loanTerm
             , LayoutMemberChannelBinding memberChannel
-            , LayoutInfoPickerBinding infoPicker
-            , LayoutInfoItemBinding fourthInfoItem
+            , LayoutInfoPickerBinding monthlyRepayment
+            , LayoutInfoItemBinding totalRepayment
             , BaseTitleBarBinding titleBar
             , androidx.appcompat.widget.AppCompatTextView tagReceiptDetails
             , androidx.appcompat.widget.AppCompatTextView tvAgreement
@@ -83,13 +83,13 @@ public abstract class ActivityConfirmLoanBinding extends ViewDataBinding {
         this.bgTrial = bgTrial;
         this.btnAction = btnAction;
         this.checkboxAgree = checkboxAgree;
-        this.firstInfoItem = firstInfoItem;
-        this.fifthInfoItem = fifthInfoItem;
-        this.thirdInfoItem = thirdInfoItem;
-        this.secondInfoItem = secondInfoItem;
+        this.applyLoan = applyLoan;
+        this.bankInfo = bankInfo;
+        this.loanRate = loanRate;
+        this.loanTerm = loanTerm;
         this.memberChannel = memberChannel;
-        this.infoPicker = infoPicker;
-        this.fourthInfoItem = fourthInfoItem;
+        this.monthlyRepayment = monthlyRepayment;
+        this.totalRepayment = totalRepayment;
         this.titleBar = titleBar;
         this.tagReceiptDetails = tagReceiptDetails;
         this.tvAgreement = tvAgreement;

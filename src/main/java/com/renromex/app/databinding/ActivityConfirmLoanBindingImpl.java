@@ -77,13 +77,13 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         // These three views are located by tag during mapping. The tags are cleared once the views
         // are held in fields.
         this.tvLoanAmount.setTag(null);
-        setContainedBinding(this.firstInfoItem);
-        setContainedBinding(this.fifthInfoItem);
-        setContainedBinding(this.thirdInfoItem);
-        setContainedBinding(this.secondInfoItem);
+        setContainedBinding(this.applyLoan);
+        setContainedBinding(this.bankInfo);
+        setContainedBinding(this.loanRate);
+        setContainedBinding(this.loanTerm);
         setContainedBinding(this.memberChannel);
-        setContainedBinding(this.infoPicker);
-        setContainedBinding(this.fourthInfoItem);
+        setContainedBinding(this.monthlyRepayment);
+        setContainedBinding(this.totalRepayment);
         setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
@@ -96,13 +96,13 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
                 // amount) it forms the 0x610 mask tested in executeBindings.
                 mDirtyFlags = 0x400L;
         }
-        firstInfoItem.invalidateAll();
-        fifthInfoItem.invalidateAll();
-        thirdInfoItem.invalidateAll();
-        secondInfoItem.invalidateAll();
+        applyLoan.invalidateAll();
+        bankInfo.invalidateAll();
+        loanRate.invalidateAll();
+        loanTerm.invalidateAll();
         memberChannel.invalidateAll();
-        infoPicker.invalidateAll();
-        fourthInfoItem.invalidateAll();
+        monthlyRepayment.invalidateAll();
+        totalRepayment.invalidateAll();
         titleBar.invalidateAll();
         requestRebind();
     }
@@ -115,25 +115,25 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
             }
         }
         // Pending work in any included binding counts as pending here too.
-        if (firstInfoItem.hasPendingBindings()) {
+        if (applyLoan.hasPendingBindings()) {
             return true;
         }
-        if (fifthInfoItem.hasPendingBindings()) {
+        if (bankInfo.hasPendingBindings()) {
             return true;
         }
-        if (thirdInfoItem.hasPendingBindings()) {
+        if (loanRate.hasPendingBindings()) {
             return true;
         }
-        if (secondInfoItem.hasPendingBindings()) {
+        if (loanTerm.hasPendingBindings()) {
             return true;
         }
         if (memberChannel.hasPendingBindings()) {
             return true;
         }
-        if (infoPicker.hasPendingBindings()) {
+        if (monthlyRepayment.hasPendingBindings()) {
             return true;
         }
-        if (fourthInfoItem.hasPendingBindings()) {
+        if (totalRepayment.hasPendingBindings()) {
             return true;
         }
         if (titleBar.hasPendingBindings()) {
@@ -173,13 +173,13 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        firstInfoItem.setLifecycleOwner(lifecycleOwner);
-        fifthInfoItem.setLifecycleOwner(lifecycleOwner);
-        thirdInfoItem.setLifecycleOwner(lifecycleOwner);
-        secondInfoItem.setLifecycleOwner(lifecycleOwner);
+        applyLoan.setLifecycleOwner(lifecycleOwner);
+        bankInfo.setLifecycleOwner(lifecycleOwner);
+        loanRate.setLifecycleOwner(lifecycleOwner);
+        loanTerm.setLifecycleOwner(lifecycleOwner);
         memberChannel.setLifecycleOwner(lifecycleOwner);
-        infoPicker.setLifecycleOwner(lifecycleOwner);
-        fourthInfoItem.setLifecycleOwner(lifecycleOwner);
+        monthlyRepayment.setLifecycleOwner(lifecycleOwner);
+        totalRepayment.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -339,12 +339,12 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         // The included bindings run after this layout's own values, each using its own dirty
         // flags.
         executeBindingsOn(titleBar);
-        executeBindingsOn(firstInfoItem);
-        executeBindingsOn(secondInfoItem);
-        executeBindingsOn(thirdInfoItem);
-        executeBindingsOn(infoPicker);
-        executeBindingsOn(fourthInfoItem);
-        executeBindingsOn(fifthInfoItem);
+        executeBindingsOn(applyLoan);
+        executeBindingsOn(loanTerm);
+        executeBindingsOn(loanRate);
+        executeBindingsOn(monthlyRepayment);
+        executeBindingsOn(totalRepayment);
+        executeBindingsOn(bankInfo);
         executeBindingsOn(memberChannel);
     }
 }

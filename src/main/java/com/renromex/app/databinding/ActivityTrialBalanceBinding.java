@@ -27,19 +27,19 @@ public abstract class ActivityTrialBalanceBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton submitButton;
 
     @NonNull
-    public final LayoutInfoItemBinding infoItem1;
+    public final LayoutInfoItemBinding amountReceived;
 
     @NonNull
-    public final LayoutInfoPickerBinding infoPicker3;
+    public final LayoutInfoPickerBinding bankInfo;
 
     @NonNull
-    public final LayoutInfoItemBinding infoItem2;
+    public final LayoutInfoItemBinding loanRate;
 
     @NonNull
-    public final LayoutInfoPickerBinding infoPicker1;
+    public final LayoutInfoPickerBinding loanTerm;
 
     @NonNull
-    public final LayoutInfoPickerBinding infoPicker2;
+    public final LayoutInfoPickerBinding monthlyRepayment;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etAmount;
@@ -89,11 +89,11 @@ public abstract class ActivityTrialBalanceBinding extends ViewDataBinding {
             , android.view.View bgPrincipal
             , android.view.View bgTrial
             , androidx.appcompat.widget.AppCompatButton submitButton
-            , LayoutInfoItemBinding infoItem1
-            , LayoutInfoPickerBinding infoPicker3
-            , LayoutInfoItemBinding infoItem2
-            , LayoutInfoPickerBinding infoPicker1
-            , LayoutInfoPickerBinding infoPicker2
+            , LayoutInfoItemBinding amountReceived
+            , LayoutInfoPickerBinding bankInfo
+            , LayoutInfoItemBinding loanRate
+            , LayoutInfoPickerBinding loanTerm
+            , LayoutInfoPickerBinding monthlyRepayment
             , androidx.appcompat.widget.AppCompatEditText etAmount
             , BaseTitleBarBinding titleBar
             , android.view.View line1
@@ -113,11 +113,11 @@ public abstract class ActivityTrialBalanceBinding extends ViewDataBinding {
         this.bgPrincipal = bgPrincipal;
         this.bgTrial = bgTrial;
         this.submitButton = submitButton;
-        this.infoItem1 = infoItem1;
-        this.infoPicker3 = infoPicker3;
-        this.infoItem2 = infoItem2;
-        this.infoPicker1 = infoPicker1;
-        this.infoPicker2 = infoPicker2;
+        this.amountReceived = amountReceived;
+        this.bankInfo = bankInfo;
+        this.loanRate = loanRate;
+        this.loanTerm = loanTerm;
+        this.monthlyRepayment = monthlyRepayment;
         this.etAmount = etAmount;
         this.titleBar = titleBar;
         this.line1 = line1;

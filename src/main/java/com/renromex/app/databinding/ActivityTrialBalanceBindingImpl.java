@@ -81,11 +81,11 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         // Clears the tag used during inflation to locate this view, so the tag is free after
         // mapping.
         this.submitButton.setTag(null);
-        setContainedBinding(this.infoItem1);
-        setContainedBinding(this.infoPicker3);
-        setContainedBinding(this.infoItem2);
-        setContainedBinding(this.infoPicker1);
-        setContainedBinding(this.infoPicker2);
+        setContainedBinding(this.amountReceived);
+        setContainedBinding(this.bankInfo);
+        setContainedBinding(this.loanRate);
+        setContainedBinding(this.loanTerm);
+        setContainedBinding(this.monthlyRepayment);
         this.etAmount.setTag(null);
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -109,11 +109,11 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         // Included bindings keep their own dirty state, so a full invalidation has to reach each
         // of them too.
         titleBar.invalidateAll();
-        infoItem1.invalidateAll();
-        infoPicker1.invalidateAll();
-        infoItem2.invalidateAll();
-        infoPicker2.invalidateAll();
-        infoPicker3.invalidateAll();
+        amountReceived.invalidateAll();
+        loanTerm.invalidateAll();
+        loanRate.invalidateAll();
+        monthlyRepayment.invalidateAll();
+        bankInfo.invalidateAll();
         requestRebind();
     }
 
@@ -129,19 +129,19 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (infoItem1.hasPendingBindings()) {
+        if (amountReceived.hasPendingBindings()) {
             return true;
         }
-        if (infoPicker1.hasPendingBindings()) {
+        if (loanTerm.hasPendingBindings()) {
             return true;
         }
-        if (infoItem2.hasPendingBindings()) {
+        if (loanRate.hasPendingBindings()) {
             return true;
         }
-        if (infoPicker2.hasPendingBindings()) {
+        if (monthlyRepayment.hasPendingBindings()) {
             return true;
         }
-        if (infoPicker3.hasPendingBindings()) {
+        if (bankInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,11 +153,11 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         // Each included binding needs the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
-        infoItem1.setLifecycleOwner(lifecycleOwner);
-        infoPicker1.setLifecycleOwner(lifecycleOwner);
-        infoItem2.setLifecycleOwner(lifecycleOwner);
-        infoPicker2.setLifecycleOwner(lifecycleOwner);
-        infoPicker3.setLifecycleOwner(lifecycleOwner);
+        amountReceived.setLifecycleOwner(lifecycleOwner);
+        loanTerm.setLifecycleOwner(lifecycleOwner);
+        loanRate.setLifecycleOwner(lifecycleOwner);
+        monthlyRepayment.setLifecycleOwner(lifecycleOwner);
+        bankInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,23 +195,23 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
             case 0 :
                 return onChangeLiveDataAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeInfoItem1((com.renromex.app.databinding.LayoutInfoItemBinding) object, fieldId);
+                return onChangeAmountReceived((com.renromex.app.databinding.LayoutInfoItemBinding) object, fieldId);
             case 2 :
                 return onChangeLiveDataRate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeLiveDataExpenses((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeInfoPicker2((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
+                return onChangeMonthlyRepayment((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
             case 5 :
-                return onChangeInfoItem2((com.renromex.app.databinding.LayoutInfoItemBinding) object, fieldId);
+                return onChangeLoanRate((com.renromex.app.databinding.LayoutInfoItemBinding) object, fieldId);
             case 6 :
                 return onChangeLiveDataPrincipal((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeTitleBar((com.renromex.app.databinding.BaseTitleBarBinding) object, fieldId);
             case 8 :
-                return onChangeInfoPicker3((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
+                return onChangeBankInfo((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
             case 9 :
-                return onChangeInfoPicker1((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
+                return onChangeLoanTerm((com.renromex.app.databinding.LayoutInfoPickerBinding) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         }
         return false;
     }
-    public final boolean onChangeInfoItem1(com.renromex.app.databinding.LayoutInfoItemBinding InfoItem1, int fieldId) {
+    public final boolean onChangeAmountReceived(com.renromex.app.databinding.LayoutInfoItemBinding AmountReceived, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2, 0x10, 0x20, 0x80, 0x100 or 0x200. They
@@ -253,7 +253,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         }
         return false;
     }
-    public final boolean onChangeInfoPicker2(com.renromex.app.databinding.LayoutInfoPickerBinding InfoPicker2, int fieldId) {
+    public final boolean onChangeMonthlyRepayment(com.renromex.app.databinding.LayoutInfoPickerBinding MonthlyRepayment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         }
         return false;
     }
-    public final boolean onChangeInfoItem2(com.renromex.app.databinding.LayoutInfoItemBinding InfoItem2, int fieldId) {
+    public final boolean onChangeLoanRate(com.renromex.app.databinding.LayoutInfoItemBinding LoanRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -289,7 +289,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         }
         return false;
     }
-    public final boolean onChangeInfoPicker3(com.renromex.app.databinding.LayoutInfoPickerBinding InfoPicker3, int fieldId) {
+    public final boolean onChangeBankInfo(com.renromex.app.databinding.LayoutInfoPickerBinding BankInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -298,7 +298,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         }
         return false;
     }
-    public final boolean onChangeInfoPicker1(com.renromex.app.databinding.LayoutInfoPickerBinding InfoPicker1, int fieldId) {
+    public final boolean onChangeLoanTerm(com.renromex.app.databinding.LayoutInfoPickerBinding LoanTerm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -419,11 +419,11 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         }
         // Included layouts are bound after this layout's own views, in the same pass.
         executeBindingsOn(titleBar);
-        executeBindingsOn(infoItem1);
-        executeBindingsOn(infoPicker1);
-        executeBindingsOn(infoItem2);
-        executeBindingsOn(infoPicker2);
-        executeBindingsOn(infoPicker3);
+        executeBindingsOn(amountReceived);
+        executeBindingsOn(loanTerm);
+        executeBindingsOn(loanRate);
+        executeBindingsOn(monthlyRepayment);
+        executeBindingsOn(bankInfo);
     }
     // callback impls
     @Override

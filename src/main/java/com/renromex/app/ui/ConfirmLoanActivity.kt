@@ -60,12 +60,12 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
     }
 
     private fun bindLoanLabels() {
-        binding.firstInfoItem.titleText.text = getString(R.string.apply_loan)
-        binding.secondInfoItem.titleText.text = getString(R.string.loan_term)
-        binding.thirdInfoItem.titleText.text = getString(R.string.loan_rate)
-        binding.infoPicker.titleText.text = getString(R.string.monthly_repayment)
-        binding.fourthInfoItem.titleText.text = getString(R.string.total_repayment)
-        binding.fifthInfoItem.titleText.text = getString(R.string.card)
+        binding.applyLoan.titleText.text = getString(R.string.apply_loan)
+        binding.loanTerm.titleText.text = getString(R.string.loan_term)
+        binding.loanRate.titleText.text = getString(R.string.loan_rate)
+        binding.monthlyRepayment.titleText.text = getString(R.string.monthly_repayment)
+        binding.totalRepayment.titleText.text = getString(R.string.total_repayment)
+        binding.bankInfo.titleText.text = getString(R.string.card)
     }
 
     override fun initData() {
@@ -82,7 +82,7 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
             }
         }
 
-        binding.infoPicker.root.setClickListener {
+        binding.monthlyRepayment.root.setClickListener {
             val amount = viewModel.getRepayAmount().value
             val period = viewModel.getPeriodText()
             val url = "https://hybrid.loanapp.example/userrepaymentplan" +
@@ -96,27 +96,27 @@ class ConfirmLoanActivity : Hilt_ConfirmLoanActivity<ConfirmLoanVMImpl, Activity
     override fun initView() {
         super.initView()
         viewModel.getCapitalDisplay().observe(this) {
-            binding.firstInfoItem.setInfo(it)
+            binding.applyLoan.setInfo(it)
         }
 
         viewModel.getPeriodDisplay().observe(this) {
-            binding.secondInfoItem.setInfo(it)
+            binding.loanTerm.setInfo(it)
         }
 
         viewModel.getRateDisplay().observe(this) {
-            binding.thirdInfoItem.setInfo(it)
+            binding.loanRate.setInfo(it)
         }
 
         viewModel.getTotalRepay().observe(this) {
-            binding.fourthInfoItem.setInfo(it)
+            binding.totalRepayment.setInfo(it)
         }
 
         viewModel.getFirstRepayTotal().observe(this) {
-            binding.infoPicker.setInfo(it)
+            binding.monthlyRepayment.setInfo(it)
         }
 
         viewModel.getCardDisplay().observe(this) {
-            binding.fifthInfoItem.setInfo(it)
+            binding.bankInfo.setInfo(it)
         }
 
         viewModel.getSaveStatus().observe(this) {

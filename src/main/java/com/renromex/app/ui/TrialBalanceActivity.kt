@@ -33,12 +33,12 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
         // 5000.9 becomes 5000.
         maxAmount =
             intent.getBundleExtra("intent_data")?.getDouble("intent_state")?.toInt() ?: 0
-        binding.infoItem1.setInfo(InfoItem(maxAmount.toString()))
-        binding.infoItem1.titleText.text = getString(R.string.amount_received)
-        binding.infoPicker1.titleText.text = getString(R.string.loan_term)
-        binding.infoItem2.titleText.text = getString(R.string.loan_rate)
-        binding.infoPicker2.titleText.text = getString(R.string.monthly_repayment)
-        binding.infoPicker3.titleText.text = getString(R.string.receiving_account)
+        binding.amountReceived.setInfo(InfoItem(maxAmount.toString()))
+        binding.amountReceived.titleText.text = getString(R.string.amount_received)
+        binding.loanTerm.titleText.text = getString(R.string.loan_term)
+        binding.loanRate.titleText.text = getString(R.string.loan_rate)
+        binding.monthlyRepayment.titleText.text = getString(R.string.monthly_repayment)
+        binding.bankInfo.titleText.text = getString(R.string.receiving_account)
         viewModel.requestOrderTrial(maxAmount.toString())
         viewModel.queryBankCard()
     }
@@ -46,16 +46,16 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
     override fun initView() {
         super.initView()
         viewModel.annualRate.observe(this) {
-            binding.infoItem2.valueText.text = "$it /年"
+            binding.loanRate.valueText.text = "$it /年"
         }
         viewModel.period.observe(this) {
-            binding.infoPicker1.setInfo(it)
+            binding.loanTerm.setInfo(it)
         }
         viewModel.firstRepayTotal.observe(this) {
-            binding.infoPicker2.setInfo(it)
+            binding.monthlyRepayment.setInfo(it)
         }
         viewModel.bankCard.observe(this) {
-            binding.infoPicker3.setInfo(it)
+            binding.bankInfo.setInfo(it)
         }
         viewModel.submitStatus.observe(this) {
             if (it == StatusMenu.SUCCESS) {
@@ -77,7 +77,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
     override fun initData() {
         super.initData()
         setClickListener(
-            binding.infoPicker1.root,
+            binding.loanTerm.root,
         ) {
             // The list is taken when the picker opens, not when an option is chosen
             val list = viewModel.periodList.value
@@ -96,7 +96,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
             }
         }
         setClickListener(
-            binding.infoPicker2.root,
+            binding.monthlyRepayment.root,
         ) {
             val amount = viewModel.applyAmount.value
             val item = viewModel.period.value
@@ -106,7 +106,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
                 openWebPage("https://web.example/userrepaymentplan?pagetype=apptrial&applyAmt=$amount&applyPhase=$applyPhase")
             }
         }
-        setClickListener(binding.infoPicker3.root) {
+        setClickListener(binding.bankInfo.root) {
             // 跳转到我的银行卡页面
             if (!viewModel.isBankCardMissing()) {
                 openWebPage("https://web.example/addbank")
@@ -194,7 +194,7 @@ class TrialBalanceActivity : BaseFrameActivity<TrialBalanceVMImpl, ActivityTrial
                 // rules mirror checkAmount.
                 reqAddRecord(arrayOf(), "62", PointMenu.CLICK)
                 viewModel.requestOrderTrial(amount)
-                binding.infoItem1.setInfo(InfoItem(amount, amount))
+                binding.amountReceived.setInfo(InfoItem(amount, amount))
                 viewModel.status.postValue(StatusMenu.SUCCESS)
             }
         }

@@ -119,7 +119,7 @@ class LoanFlowTest {
         settle("trial of the limit") { trial.binding.tvCapitalTotal.text == "20000.0" && networkQuiet() }
         trial.binding.etAmount.setText(amount)
         settle("trial and card") {
-            trial.binding.infoItem1.valueText.text == amount && trial.binding.tvCapitalTotal.text == "$amount.0" && trial.binding.infoPicker3.valueText.text == "招商银行（1234）"
+            trial.binding.amountReceived.valueText.text == amount && trial.binding.tvCapitalTotal.text == "$amount.0" && trial.binding.bankInfo.valueText.text == "招商银行（1234）"
         }
         tap(trial.binding.submitButton)
         return next(ConfirmLoanActivity::class.java)
@@ -141,26 +141,26 @@ class LoanFlowTest {
 
         // Job 18: the limit fills the amount and the trial rows; no card yet, so the row opens the card manager.
         val trial = trial()
-        settle("trial of the limit") { trial.binding.infoPicker1.valueText.text == "12 个月" && trial.binding.tvCapitalTotal.text == "20000.0" }
+        settle("trial of the limit") { trial.binding.loanTerm.valueText.text == "12 个月" && trial.binding.tvCapitalTotal.text == "20000.0" }
         assertEquals("20000", trial.binding.etAmount.text.toString())
-        assertEquals("18.00% /年", trial.binding.infoItem2.valueText.text)
-        settle("no card") { trial.binding.infoPicker3.valueText.text == "请添加收款账户" }
-        tap(trial.binding.infoPicker3.root)
+        assertEquals("18.00% /年", trial.binding.loanRate.valueText.text)
+        settle("no card") { trial.binding.bankInfo.valueText.text == "请添加收款账户" }
+        tap(trial.binding.bankInfo.root)
         assertTrue(nextUrl().endsWith("/bankcardmanager?pagetype=appbank"))
         server.backend.bindCard(me.mobile, "6225880112341234", "招商银行")
         sendEvent("appbank")
-        settle("card after appbank") { trial.binding.infoPicker3.valueText.text == "招商银行（1234）" }
-        tap(trial.binding.infoPicker3.root)
+        settle("card after appbank") { trial.binding.bankInfo.valueText.text == "招商银行（1234）" }
+        tap(trial.binding.bankInfo.root)
         assertTrue(nextUrl().endsWith("/addbank"))
 
         trial.binding.etAmount.setText("5000")
         settle("trial of 5000") { trial.binding.tvCapitalTotal.text == "5000.0" && networkQuiet() }
-        tap(trial.binding.infoPicker1.root)
+        tap(trial.binding.loanTerm.root)
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<NumberPicker>(R.id.options1).value = 1
         picker.findViewById<View>(R.id.btnSubmit).performClick()
-        settle("six-month trial") { trial.binding.infoPicker1.valueText.text == "6 个月" && trial.binding.infoPicker2.valueText.text == first6.toString() }
-        tap(trial.binding.infoPicker2.root)
+        settle("six-month trial") { trial.binding.loanTerm.valueText.text == "6 个月" && trial.binding.monthlyRepayment.valueText.text == first6.toString() }
+        tap(trial.binding.monthlyRepayment.root)
         assertTrue(nextUrl().endsWith("userrepaymentplan?pagetype=apptrial&applyAmt=5000&applyPhase=6"))
         tap(trial.binding.submitButton)
         val stored = JSONObject(MMKV.defaultMMKV().getString("sp_trial", null)!!)
@@ -171,10 +171,10 @@ class LoanFlowTest {
         val confirm = next(ConfirmLoanActivity::class.java)
         settle("benefit price") { confirm.binding.memberChannel.clickableText.text == "￥ 100" }
         assertEquals("5000", confirm.binding.tvLoanAmount.text)
-        assertEquals("6个月", confirm.binding.secondInfoItem.valueText.text)
-        assertEquals("18.00%/年", confirm.binding.thirdInfoItem.valueText.text)
-        assertEquals(first6.toInt().toString(), confirm.binding.infoPicker.valueText.text)
-        assertEquals("招商银行（1234）", confirm.binding.fifthInfoItem.valueText.text)
+        assertEquals("6个月", confirm.binding.loanTerm.valueText.text)
+        assertEquals("18.00%/年", confirm.binding.loanRate.valueText.text)
+        assertEquals(first6.toInt().toString(), confirm.binding.monthlyRepayment.valueText.text)
+        assertEquals("招商银行（1234）", confirm.binding.bankInfo.valueText.text)
         tap(confirm.binding.memberChannel.clickableText)
         settle("benefit sheet") { confirm.supportFragmentManager.findFragmentByTag("MemberBenefitsDialogFragment") != null }
         val sheet = confirm.supportFragmentManager.findFragmentByTag("MemberBenefitsDialogFragment") as MemberBenefitsDialogFragment
@@ -223,7 +223,7 @@ class LoanFlowTest {
     fun amountsBreakingTheRulesAndAMissingCardStopTheSubmit() {
         approved()
         val trial = trial(limit = 5000.0)
-        settle("trial of the limit") { trial.binding.infoPicker1.valueText.text == "12 个月" && trial.binding.infoPicker3.valueText.text == "请添加收款账户" }
+        settle("trial of the limit") { trial.binding.loanTerm.valueText.text == "12 个月" && trial.binding.bankInfo.valueText.text == "请添加收款账户" }
         val rules = listOf("0" to "额度最小不低于1000", "6000" to "不能大于授信额度5000", "900" to "额度最小不低于1000", "1050" to "额度最小以100递增",
             // Longer than an Int: the field keeps nine digits, so the amount is read, not thrown on.
             "12345678901" to "不能大于授信额度5000")
