@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  {
@@ -148,7 +149,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         switch (variableId) {
             // Id 4 is the view model. Any other id returns false, so the caller knows the variable
             // was not taken. An object of another type under id 4 fails on the cast.
-            case 4 :
+            case BR.vm :
                 setViewModel((com.renromex.app.ui.vm.ConfirmLoanVMImpl) variable);
                 break;
             default:
@@ -163,10 +164,10 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x200 marks a new view model. The property id passed to notifyPropertyChanged
-            // matches case 4 in setVariable.
+            // matches case BR.vm in setVariable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -294,7 +294,7 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
         boolean variableSet = true;
         // 4 is the same property id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false and the value is ignored.
-        if (4 == variableId) {
+        if (com.renromex.app.BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.ContactInfoVMImpl) variable);
         }
         else {
@@ -312,7 +312,7 @@ public class ActivityContactInfoPageBindingImpl extends ActivityContactInfoPageB
             // and moves each LiveData registration to the new model's objects.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.renromex.app.BR.vm);
         super.requestRebind();
     }
 

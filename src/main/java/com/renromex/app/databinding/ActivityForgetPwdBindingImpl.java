@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 import callback.ClickHandler;
@@ -112,7 +113,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the variable id of viewModel. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.ForgetPwdVMImpl) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override

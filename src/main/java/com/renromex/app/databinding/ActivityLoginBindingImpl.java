@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 import callback.CheckedChangeHandler;
@@ -116,7 +117,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.OperateAccountVMImpl) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
             // objects.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override

@@ -82,7 +82,7 @@ public class ActivityOcrBindingImpl extends ActivityOcrBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 4 is vm. Any other id returns false.
-        if (4 == variableId) {
+        if (com.renromex.app.BR.vm == variableId) {
             setVm((com.renromex.app.ui.vm.OcrVMImpl) variable);
         }
         else {

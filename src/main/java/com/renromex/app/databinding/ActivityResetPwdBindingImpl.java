@@ -3,6 +3,7 @@ package com.renromex.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 import callback.ClickHandler;
@@ -114,7 +115,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renromex.app.ui.vm.ResetPwdVMImpl) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
             mDirtyFlags |= 0x4L;
         }
         // Lets anything observing this binding see that vm changed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -165,7 +165,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (4 == variableId) {
+        if (com.renromex.app.BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.TrialBalanceVMImpl) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
             // value.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.renromex.app.BR.vm);
         super.requestRebind();
     }
 

@@ -311,7 +311,7 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (com.renromex.app.BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.UserInfoPageVMImpl) variable);
         }
         else {
@@ -329,7 +329,7 @@ public class ActivityUserInfoPageBindingImpl extends ActivityUserInfoPageBinding
             // LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.renromex.app.BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 /**
@@ -128,7 +129,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
         boolean variableSet = true;
         // 4 is the id of the "vm" variable. Any other id returns false, so a caller can tell the
         // variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renromex.app.ui.vm.WithdrawalStatusVMImpl) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
             // re-registers all three LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

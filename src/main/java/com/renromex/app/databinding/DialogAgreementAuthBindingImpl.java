@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 /**
@@ -114,7 +115,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 4 is the "vm" variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renromex.app.ui.vm.HomeVMImpl) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
             // read mVm when fired.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

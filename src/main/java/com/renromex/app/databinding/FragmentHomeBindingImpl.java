@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.network.AvatarLoader;
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 /**
@@ -102,7 +103,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the vm variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renromex.app.ui.vm.HomeVMImpl) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // 0x8 re-reads both LiveData, so the observers move to the new view model's objects.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 import com.renromex.app.ui.OcrInfoActivity;
 
@@ -88,7 +89,7 @@ public class LayoutAuthFailBindingImpl extends LayoutAuthFailBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.context == variableId) {
             setActivity((OcrInfoActivity) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class LayoutAuthFailBindingImpl extends LayoutAuthFailBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 import com.renromex.app.ui.fragment.HomeFragment;
 
@@ -95,7 +96,7 @@ public class LayoutCreditLoanBindingImpl extends LayoutCreditLoanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.state == variableId) {
             setFragment((HomeFragment) variable);
         } else {
             variableSet = false;

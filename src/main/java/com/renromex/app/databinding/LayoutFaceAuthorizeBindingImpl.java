@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 import com.renromex.app.ui.FaceDetectActivity;
 import com.renromex.app.ui.vm.FaceDetectVMImpl;
@@ -106,9 +107,9 @@ public class LayoutFaceAuthorizeBindingImpl extends LayoutFaceAuthorizeBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((FaceDetectVMImpl) variable);
-        } else if (2 == variableId) {
+        } else if (BR.context == variableId) {
             setActivity((FaceDetectActivity) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class LayoutFaceAuthorizeBindingImpl extends LayoutFaceAuthorizeBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class LayoutFaceAuthorizeBindingImpl extends LayoutFaceAuthorizeBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

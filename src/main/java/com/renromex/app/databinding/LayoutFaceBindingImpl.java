@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 import com.renromex.app.ui.OcrInfoActivity;
 
@@ -99,7 +100,7 @@ public class LayoutFaceBindingImpl extends LayoutFaceBinding implements ClickHan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.context == variableId) {
             setActivity((OcrInfoActivity) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class LayoutFaceBindingImpl extends LayoutFaceBinding implements ClickHan
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

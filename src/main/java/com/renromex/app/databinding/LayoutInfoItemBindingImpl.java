@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 import model.InfoItem;
@@ -75,7 +76,7 @@ public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.PickerBean == variableId) {
             setInfo((InfoItem) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class LayoutInfoItemBindingImpl extends LayoutInfoItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.PickerBean);
         super.requestRebind();
     }
 

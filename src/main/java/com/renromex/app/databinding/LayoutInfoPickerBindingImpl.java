@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 import model.InfoItem;
@@ -76,7 +77,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false, so the caller knows nothing
         // was stored.
-        if (1 == variableId) {
+        if (BR.PickerBean == variableId) {
             setInfo((InfoItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class LayoutInfoPickerBindingImpl extends LayoutInfoPickerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.PickerBean);
         super.requestRebind();
     }
 

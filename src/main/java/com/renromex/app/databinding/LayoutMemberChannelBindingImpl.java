@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 import com.renromex.app.ui.vm.ConfirmLoanVMImpl;
 
@@ -110,7 +111,7 @@ public class LayoutMemberChannelBindingImpl extends LayoutMemberChannelBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Other ids are rejected with false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ConfirmLoanVMImpl) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class LayoutMemberChannelBindingImpl extends LayoutMemberChannelBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

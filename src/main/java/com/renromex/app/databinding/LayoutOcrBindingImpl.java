@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 /**
@@ -120,7 +121,7 @@ public class LayoutOcrBindingImpl extends LayoutOcrBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Other ids return false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.OcrVMImpl) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class LayoutOcrBindingImpl extends LayoutOcrBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renromex.app.BR;
 import com.renromex.app.R;
 
 /**
@@ -201,7 +202,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4: viewModel
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.renromex.app.ui.vm.UserInfoPageVMImpl) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
