@@ -22,9 +22,9 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox agreementCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText firstEditText;
+    public final androidx.appcompat.widget.AppCompatEditText phoneEditText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText secondEditText;
+    public final androidx.appcompat.widget.AppCompatEditText smsCodeEditText;
     @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
@@ -32,11 +32,11 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     @NonNull
     public final View separatorTwo;
     @NonNull
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView tvAgreement;
     @NonNull
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView sendCodeTextView;
     @NonNull
-    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView tvTitle;
     // variables
     public  ForgetPwdVMImpl viewModel;
 
@@ -47,26 +47,26 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     public ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton actionButton
         , CheckBox agreementCheckBox
-        , androidx.appcompat.widget.AppCompatEditText firstEditText
-        , androidx.appcompat.widget.AppCompatEditText secondEditText
+        , androidx.appcompat.widget.AppCompatEditText phoneEditText
+        , androidx.appcompat.widget.AppCompatEditText smsCodeEditText
         , AppCompatImageView iconImage
         , View separatorOne
         , View separatorTwo
-        , AppCompatTextView firstLabel
-        , AppCompatTextView secondLabel
-        , AppCompatTextView thirdLabel
+        , AppCompatTextView tvAgreement
+        , AppCompatTextView sendCodeTextView
+        , AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.agreementCheckBox = agreementCheckBox;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.phoneEditText = phoneEditText;
+        this.smsCodeEditText = smsCodeEditText;
         this.iconImage = iconImage;
         this.separatorOne = separatorOne;
         this.separatorTwo = separatorTwo;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.tvAgreement = tvAgreement;
+        this.sendCodeTextView = sendCodeTextView;
+        this.tvTitle = tvTitle;
     }
     /**
      * Implementations must store the model and request a rebind so the views pick it up.

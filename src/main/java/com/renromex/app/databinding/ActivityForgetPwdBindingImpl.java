@@ -18,7 +18,7 @@ import callback.ClickHandler;
 /**
  * Binds the forget-password screen to ForgetPwdVMImpl. mobile, smsCode, agreed and buttonText are
  * two-way: view edits are written back to the same LiveData objects they are read from. Clicks on
- * secondLabel and actionButton reach handleClick as source ids 1 and 2.
+ * sendCodeTextView and actionButton reach handleClick as source ids 1 and 2.
  */
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding implements ClickHandler.Listener {
 
@@ -69,11 +69,11 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         // Clears the tags that mapBindings used to find these views, so the tags are free again.
         this.actionButton.setTag(null);
         this.agreementCheckBox.setTag(null);
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.smsCodeEditText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondLabel.setTag(null);
+        this.sendCodeTextView.setTag(null);
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -281,12 +281,12 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // No checked-change listener is passed, only the inverse one, so ticking the box just
             // writes agreed.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreementCheckBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditTextandroidTextAttrChanged);
-            // secondLabel is both clickable (callback 1) and two-way bound to buttonText, so text
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.smsCodeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, smsCodeEditTextandroidTextAttrChanged);
+            // sendCodeTextView is both clickable (callback 1) and two-way bound to buttonText, so text
             // set on it also flows back into the view model.
-            this.secondLabel.setOnClickListener(mCallback11);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondLabelandroidTextAttrChanged);
+            this.sendCodeTextView.setOnClickListener(mCallback11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sendCodeTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sendCodeTextViewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Runs after the listeners on a full pass. The adapter writes only when the state
@@ -296,13 +296,13 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter skips text equal to what is shown, so writing back the user's own edit
             // does not reset the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, viewModelMobileGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelMobileGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, viewModelSmsCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smsCodeEditText, viewModelSmsCodeGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelButtonTextGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeTextView, viewModelButtonTextGetValue1);
         }
     }
     // callback impls
@@ -388,10 +388,10 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
      * Pushes the typed text into mobile. setValue needs the main thread, which holds here because
      * text watchers fire there.
      */
-    public InverseBindingListener firstEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener phoneEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEditText)
+            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText)
             java.lang.String viewModelMobileGetValue = null;
             // ViewModel
             com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
@@ -403,7 +403,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
             // Inverse of ViewModel.mobile.getValue()
-            viewModelMobileGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEditText);
+            viewModelMobileGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -424,10 +424,10 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
      * Same as the mobile path, but for smsCode. With no view model, the typed code is kept only in
      * the view.
      */
-    public InverseBindingListener secondEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener smsCodeEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEditText)
+            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(smsCodeEditText)
             java.lang.String viewModelSmsCodeGetValue = null;
             // ViewModel
             com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
@@ -439,7 +439,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
             // Inverse of ViewModel.smsCode.getValue()
-            viewModelSmsCodeGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEditText);
+            viewModelSmsCodeGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(smsCodeEditText);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -457,13 +457,13 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         }
     };
     /**
-     * Any text change on secondLabel, including one made by the view model, is written back into
+     * Any text change on sendCodeTextView, including one made by the view model, is written back into
      * buttonText.
      */
-    public InverseBindingListener secondLabelandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener sendCodeTextViewandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondLabel)
+            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sendCodeTextView)
             java.lang.String viewModelButtonTextGetValue = null;
             // ViewModel
             com.renromex.app.ui.vm.ForgetPwdVMImpl viewModel = ActivityForgetPwdBindingImpl.this.viewModel;
@@ -475,7 +475,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
             // Inverse of ViewModel.buttonText.getValue()
-            viewModelButtonTextGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondLabel);
+            viewModelButtonTextGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sendCodeTextView);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

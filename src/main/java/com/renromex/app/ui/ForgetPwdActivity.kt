@@ -31,7 +31,7 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
         setImmersBar(binding.root)
         binding.setViewModel(viewModel)
         setTitleBar(view = binding.iconImage)
-        highlightAgreementLinks(binding.firstLabel)
+        highlightAgreementLinks(binding.tvAgreement)
 
         // Any activity result with RESULT_OK also finishes this screen. Other result codes leave
         // it open.
@@ -51,7 +51,7 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
         super.initView()
         viewModel.sendEnabled.observe(this) {
             // The send control's enabled state follows sendEnabled on every change.
-            binding.secondLabel.isEnabled = it
+            binding.sendCodeTextView.isEnabled = it
         }
         viewModel.status.observe(this) {
             when(it){

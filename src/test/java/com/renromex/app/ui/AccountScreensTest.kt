@@ -174,11 +174,11 @@ class AccountScreensTest : WithBackend() {
         val forget = Robolectric.buildActivity(ForgetPwdActivity::class.java, toForget).setup().get()
 
         val f = forget.binding
-        type(f.firstEditText, mobile)
-        tap(f.secondLabel)
-        idleUntil("the code") { !f.secondLabel.isEnabled }
-        assertEquals("59秒后重试", f.secondLabel.text.toString())
-        type(f.secondEditText, server.backend.lastSmsCode(mobile, "4")!!)
+        type(f.phoneEditText, mobile)
+        tap(f.sendCodeTextView)
+        idleUntil("the code") { !f.sendCodeTextView.isEnabled }
+        assertEquals("59秒后重试", f.sendCodeTextView.text.toString())
+        type(f.smsCodeEditText, server.backend.lastSmsCode(mobile, "4")!!)
         tap(f.agreementCheckBox)
         tap(f.actionButton)
 
