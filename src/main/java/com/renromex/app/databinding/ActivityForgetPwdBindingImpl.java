@@ -138,17 +138,17 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         // agreed, 3 buttonText. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onFirstTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMobile((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onSecondTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSmsCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onCheckedLiveDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAgreed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onThirdTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelButtonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
+    public final boolean onChangeViewModelMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Only the mobile bit is set, so the
         // next pass re-reads mobile alone. Returning true asks for a rebind.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         }
         return false;
     }
-    public final boolean onSecondTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCode, int fieldId) {
+    public final boolean onChangeViewModelSmsCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         }
         return false;
     }
-    public final boolean onCheckedLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreed, int fieldId) {
+    public final boolean onChangeViewModelAgreed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         }
         return false;
     }
-    public final boolean onThirdTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonText, int fieldId) {
+    public final boolean onChangeViewModelButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

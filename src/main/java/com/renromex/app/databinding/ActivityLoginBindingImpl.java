@@ -142,19 +142,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         // 0x1 to 0x10 in the same order.
         switch (localFieldId) {
             case 0 :
-                return onFirstTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onSecondTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPasswordLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onThirdTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSmsCodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onCheckedLiveDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAgreementChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onFourthTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendCodeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneLiveData, int fieldId) {
+    private boolean onChangeViewModelPhoneLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneLiveData, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks phone dirty. Other field ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -165,7 +165,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         }
         return false;
     }
-    private boolean onSecondTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordLiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         }
         return false;
     }
-    private boolean onThirdTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCodeLiveData, int fieldId) {
+    private boolean onChangeViewModelSmsCodeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCodeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         }
         return false;
     }
-    private boolean onCheckedLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreementChecked, int fieldId) {
+    private boolean onChangeViewModelAgreementChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreementChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         }
         return false;
     }
-    private boolean onFourthTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendCodeText, int fieldId) {
+    private boolean onChangeViewModelSendCodeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendCodeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
