@@ -156,13 +156,13 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
         // and 3 is applyPhase. Keep these in step with updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeVmApplyAmount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeVmCreateTime((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeTitleBar((com.renromex.app.databinding.BaseTitleBarBinding) object, fieldId);
             case 3 :
-                return onThirdLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeVmApplyPhase((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
      * fieldId 0 means the whole value changed. Returning true marks the binding dirty so a rebind
      * is scheduled.
      */
-    public final boolean onFirstLiveDataChanged(androidx.lifecycle.MutableLiveData VmApplyAmount, int fieldId) {
+    public final boolean onChangeVmApplyAmount(androidx.lifecycle.MutableLiveData VmApplyAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -181,7 +181,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
         }
         return false;
     }
-    public final boolean onSecondLiveDataChanged(androidx.lifecycle.MutableLiveData VmCreateTime, int fieldId) {
+    public final boolean onChangeVmCreateTime(androidx.lifecycle.MutableLiveData VmCreateTime, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -192,7 +192,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
         }
         return false;
     }
-    public final boolean onThirdLiveDataChanged(androidx.lifecycle.MutableLiveData VmApplyPhase, int fieldId) {
+    public final boolean onChangeVmApplyPhase(androidx.lifecycle.MutableLiveData VmApplyPhase, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -40,7 +40,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
             if (vm != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCanLoan = vm.getCanLoan();
                 if (vmCanLoan != null) {
-                    // This write triggers onSecondLiveDataChanged and a rebind. The rebind writes
+                    // This write triggers onChangeVmCanLoan and a rebind. The rebind writes
                     // the same value back, and setChecked ignores it because it is unchanged, so
                     // there is no loop.
                     vmCanLoan.setValue(vmCanLoanCallbackArg0);
@@ -58,7 +58,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
             if (vm != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFirstLoan = vm.getFirstLoan();
                 if (vmFirstLoan != null) {
-                    // Same round trip as above, through onFirstLiveDataChanged.
+                    // Same round trip as above, through onChangeVmFirstLoan.
                     vmFirstLoan.setValue(vmFirstLoanCallbackArg0);
                 }
             }
@@ -139,17 +139,16 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The method names follow the slot numbers, not the field names: slot 0 is firstLoan and
-        // slot 1 is canLoan.
+        // Slot 0 is firstLoan and slot 1 is canLoan.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeVmFirstLoan((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeVmCanLoan((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstLiveDataChanged(androidx.lifecycle.MutableLiveData VmFirstLoan, int fieldId) {
+    public final boolean onChangeVmFirstLoan(androidx.lifecycle.MutableLiveData VmFirstLoan, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,7 +159,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
         }
         return false;
     }
-    public final boolean onSecondLiveDataChanged(androidx.lifecycle.MutableLiveData VmCanLoan, int fieldId) {
+    public final boolean onChangeVmCanLoan(androidx.lifecycle.MutableLiveData VmCanLoan, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
