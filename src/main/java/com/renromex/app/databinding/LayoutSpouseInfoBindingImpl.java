@@ -230,15 +230,15 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         // spouseIdNo. Unknown slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSpouseMobile((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSecondData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSpouseName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeThirdData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSpouseIdNo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeFirstData(androidx.lifecycle.MutableLiveData<java.lang.String> FirstData, int fieldId) {
+    public final boolean onChangeViewModelSpouseMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpouseMobile, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -248,7 +248,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         }
         return false;
     }
-    public final boolean onChangeSecondData(androidx.lifecycle.MutableLiveData<java.lang.String> SecondData, int fieldId) {
+    public final boolean onChangeViewModelSpouseName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpouseName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         }
         return false;
     }
-    public final boolean onChangeThirdData(androidx.lifecycle.MutableLiveData<java.lang.String> ThirdData, int fieldId) {
+    public final boolean onChangeViewModelSpouseIdNo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpouseIdNo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -276,12 +276,12 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String secondDataGet = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> firstData = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> thirdData = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> secondData = null;
-        java.lang.String firstDataGet = null;
-        java.lang.String thirdDataGet = null;
+        java.lang.String viewModelSpouseNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSpouseMobile = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSpouseIdNo = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSpouseName = null;
+        java.lang.String viewModelSpouseMobileGetValue = null;
+        java.lang.String viewModelSpouseIdNoGetValue = null;
         com.renromex.app.ui.vm.UserInfoPageVMImpl viewModel = mViewModel;
 
         // 0x1f covers all five flags; with none set, nothing below runs.
@@ -291,49 +291,49 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.spouseMobile
-                        firstData = viewModel.getSpouseMobile();
+                        viewModelSpouseMobile = viewModel.getSpouseMobile();
                     }
-                    // Slot 0 is re-registered even when firstData is null, so the slot follows
-                    // whichever LiveData the current view model returns.
-                    updateLiveDataRegistration(0, firstData);
+                    // Slot 0 is re-registered even when viewModelSpouseMobile is null, so the slot
+                    // follows whichever LiveData the current view model returns.
+                    updateLiveDataRegistration(0, viewModelSpouseMobile);
 
 
-                    if (firstData != null) {
+                    if (viewModelSpouseMobile != null) {
                         // read viewModel.spouseMobile.getValue()
-                        firstDataGet = firstData.getValue();
+                        viewModelSpouseMobileGetValue = viewModelSpouseMobile.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.spouseName
-                        secondData = viewModel.getSpouseName();
+                        viewModelSpouseName = viewModel.getSpouseName();
                     }
-                    updateLiveDataRegistration(1, secondData);
+                    updateLiveDataRegistration(1, viewModelSpouseName);
 
 
-                    if (secondData != null) {
+                    if (viewModelSpouseName != null) {
                         // read viewModel.spouseName.getValue()
-                        secondDataGet = secondData.getValue();
+                        viewModelSpouseNameGetValue = viewModelSpouseName.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.spouseIdNo
-                        thirdData = viewModel.getSpouseIdNo();
+                        viewModelSpouseIdNo = viewModel.getSpouseIdNo();
                     }
-                    updateLiveDataRegistration(2, thirdData);
+                    updateLiveDataRegistration(2, viewModelSpouseIdNo);
 
 
-                    if (thirdData != null) {
+                    if (viewModelSpouseIdNo != null) {
                         // read viewModel.spouseIdNo.getValue()
-                        thirdDataGet = thirdData.getValue();
+                        viewModelSpouseIdNoGetValue = viewModelSpouseIdNo.getValue();
                     }
             }
         }
         // spouseIdEditText shows spouseIdNo, matching what its inverse listener writes.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseIdEditText, thirdDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseIdEditText, viewModelSpouseIdNoGetValue);
         }
         // Watchers are installed only on a full invalidate, never on a single field change.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -346,11 +346,11 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         // matching the LiveData its listener writes.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseNameEditText, secondDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseNameEditText, viewModelSpouseNameGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spousePhoneEditText, firstDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spousePhoneEditText, viewModelSpouseMobileGetValue);
         }
     }
     /* flag mapping
