@@ -25,15 +25,15 @@ public abstract class LayoutMemberChannelBinding extends ViewDataBinding {
 
     /**
      * Views arrive as background, check box, choose-carefully text, clickable text, VIP
-     * description, VIP description title. i2 goes straight to the superclass.
+     * description, VIP description title. _localFieldCount goes straight to the superclass.
      */
-    public LayoutMemberChannelBinding(Object obj, View view, int i2, View view2, CheckBox checkBox, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(obj, view, i2);
-        this.backgroundView = view2;
+    public LayoutMemberChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, CheckBox checkBox, AppCompatTextView chooseCarefullyText, AppCompatTextView clickableText, AppCompatTextView vipDescText, AppCompatTextView vipDescTitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backgroundView = backgroundView;
         this.checkBox = checkBox;
-        this.chooseCarefullyText = appCompatTextView;
-        this.clickableText = appCompatTextView2;
-        this.vipDescText = appCompatTextView3;
-        this.vipDescTitleText = appCompatTextView4;
+        this.chooseCarefullyText = chooseCarefullyText;
+        this.clickableText = clickableText;
+        this.vipDescText = vipDescText;
+        this.vipDescTitleText = vipDescTitleText;
     }
 }

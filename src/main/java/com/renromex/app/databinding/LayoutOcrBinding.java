@@ -39,23 +39,23 @@ public abstract class LayoutOcrBinding extends ViewDataBinding {
      * one. Images go flash, lack, standard, vague. Text views go confirmInfo, maxLoan, ocrDesc,
      * ocrTitle, pictureDesc.
      */
-    public LayoutOcrBinding(Object obj, View view, int i2, AppCompatButton appCompatButton, LayoutOcrDetectBinding layoutOcrDetectBinding, LayoutOcrDetectBinding layoutOcrDetectBinding2, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, View view2, View view3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
-        super(obj, view, i2);
-        this.actionButton = appCompatButton;
-        this.backDetectBinding = layoutOcrDetectBinding;
-        this.frontDetectBinding = layoutOcrDetectBinding2;
-        this.flashImage = appCompatImageView;
-        this.nameEditText = appCompatEditText;
-        this.numberEditText = appCompatEditText2;
-        this.lackImage = appCompatImageView2;
-        this.nameLine = view2;
-        this.numberLine = view3;
-        this.ocrDescText = appCompatTextView3;
-        this.ocrTitleText = appCompatTextView4;
-        this.pictureDescText = appCompatTextView5;
-        this.standardImage = appCompatImageView3;
-        this.vagueImage = appCompatImageView4;
-        this.confirmInfoText = appCompatTextView;
-        this.maxLoanText = appCompatTextView2;
+    public LayoutOcrBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionButton, LayoutOcrDetectBinding backDetectBinding, LayoutOcrDetectBinding frontDetectBinding, AppCompatEditText nameEditText, AppCompatEditText numberEditText, AppCompatImageView flashImage, AppCompatImageView lackImage, AppCompatImageView standardImage, AppCompatImageView vagueImage, View nameLine, View numberLine, AppCompatTextView confirmInfoText, AppCompatTextView maxLoanText, AppCompatTextView ocrDescText, AppCompatTextView ocrTitleText, AppCompatTextView pictureDescText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.backDetectBinding = backDetectBinding;
+        this.frontDetectBinding = frontDetectBinding;
+        this.flashImage = flashImage;
+        this.nameEditText = nameEditText;
+        this.numberEditText = numberEditText;
+        this.lackImage = lackImage;
+        this.nameLine = nameLine;
+        this.numberLine = numberLine;
+        this.ocrDescText = ocrDescText;
+        this.ocrTitleText = ocrTitleText;
+        this.pictureDescText = pictureDescText;
+        this.standardImage = standardImage;
+        this.vagueImage = vagueImage;
+        this.confirmInfoText = confirmInfoText;
+        this.maxLoanText = maxLoanText;
     }
 }

@@ -15,10 +15,10 @@ public abstract class LayoutOcrDetectBinding extends ViewDataBinding {
     public final AppCompatImageView pictureImage;
     public final AppCompatImageView coverImage;
 
-    public LayoutOcrDetectBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
-        super(obj, view, i2);
-        this.coverImage = appCompatImageView;
-        this.pictureImage = appCompatImageView2;
-        this.descText = appCompatTextView;
+    public LayoutOcrDetectBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView coverImage, AppCompatImageView pictureImage, AppCompatTextView descText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.pictureImage = pictureImage;
+        this.descText = descText;
     }
 }

@@ -25,13 +25,13 @@ public abstract class LayoutSpouseInfoBinding extends ViewDataBinding {
      * Edit texts arrive as id, name, phone, followed by the divider views lineOne, lineTwo,
      * lineThree.
      */
-    public LayoutSpouseInfoBinding(Object obj, View view, int i2, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, View view2, View view3, View view4) {
-        super(obj, view, i2);
-        this.spouseIdEditText = appCompatEditText;
-        this.spouseNameEditText = appCompatEditText2;
-        this.spousePhoneEditText = appCompatEditText3;
-        this.lineOne = view2;
-        this.lineTwo = view3;
-        this.lineThree = view4;
+    public LayoutSpouseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText spouseIdEditText, AppCompatEditText spouseNameEditText, AppCompatEditText spousePhoneEditText, View lineOne, View lineTwo, View lineThree) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.spouseIdEditText = spouseIdEditText;
+        this.spouseNameEditText = spouseNameEditText;
+        this.spousePhoneEditText = spousePhoneEditText;
+        this.lineOne = lineOne;
+        this.lineTwo = lineTwo;
+        this.lineThree = lineThree;
     }
 }
