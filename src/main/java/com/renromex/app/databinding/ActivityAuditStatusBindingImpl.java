@@ -109,7 +109,7 @@ public class ActivityAuditStatusBindingImpl extends ActivityAuditStatusBinding  
     private boolean onChangeTitleBar(BaseTitleBarBinding TitleBar, int fieldId) {
         // Field id 0 on the title bar sets bit 0x1. Any other field id is ignored, and false is
         // returned.
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -214,7 +214,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
     private boolean onChangePicker(LayoutInfoPickerBinding Picker, int fieldId) {
         // Field id 0 means the whole included binding changed. Other field ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +223,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     public final boolean onChangeInfoItemOne(LayoutInfoItemBinding InfoItemOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,7 +232,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     private boolean onChangeInfoItemSeven(LayoutInfoItemBinding InfoItemSeven, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -241,7 +241,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     private boolean onChangeTitleBar(BaseTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,7 +254,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
      * executeBindings.
      */
     public final boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -263,7 +263,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     public final boolean onChangeInfoItemFive(LayoutInfoItemBinding InfoItemFive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -272,7 +272,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     public final boolean onChangeInfoItemSix(LayoutInfoItemBinding InfoItemSix, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -281,7 +281,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     public final boolean onChangeMemberChannel(LayoutMemberChannelBinding MemberChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -290,7 +290,7 @@ public class ActivityConfirmLoanBindingImpl extends ActivityConfirmLoanBinding  
         return false;
     }
     public final boolean onChangeInfoItemEight(LayoutInfoItemBinding InfoItemEight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -151,7 +151,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     public final boolean onChangeViewModelMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Only the mobile bit is set, so the
         // next pass re-reads mobile alone. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     public final boolean onChangeViewModelSmsCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     public final boolean onChangeViewModelAgreed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     public final boolean onChangeViewModelButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

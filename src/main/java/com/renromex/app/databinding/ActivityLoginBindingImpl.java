@@ -157,7 +157,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
     private boolean onChangeViewModelPhoneLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneLiveData, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks phone dirty. Other field ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         return false;
     }
     private boolean onChangeViewModelPasswordLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         return false;
     }
     private boolean onChangeViewModelSmsCodeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCodeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         return false;
     }
     private boolean onChangeViewModelAgreementChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreementChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ch
         return false;
     }
     private boolean onChangeViewModelSendCodeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -124,7 +124,7 @@ public class ActivityOcrBindingImpl extends ActivityOcrBinding {
     }
     public final boolean onChangeLayoutOcr(com.renromex.app.databinding.LayoutOcrBinding LayoutOcr, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ActivityOcrBindingImpl extends ActivityOcrBinding {
         return false;
     }
     public final boolean onChangeLayoutFace(com.renromex.app.databinding.LayoutFaceBinding LayoutFace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class ActivityOcrBindingImpl extends ActivityOcrBinding {
         return false;
     }
     private boolean onChangeBaseTitleBar(com.renromex.app.databinding.BaseTitleBarBinding BaseTitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -84,7 +84,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
     public final boolean onChangeWelcomePage(com.renromex.app.databinding.WelcomePageBinding WelcomePage, int fieldId) {
         // Only fieldId 0, a change of the whole child, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

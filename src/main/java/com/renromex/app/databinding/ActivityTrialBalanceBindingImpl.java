@@ -216,7 +216,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeLiveDataAmount(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeAmountReceived(com.renromex.app.databinding.LayoutInfoItemBinding AmountReceived, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2, 0x10, 0x20, 0x80, 0x100 or 0x200. They
                     // only make mDirtyFlags nonzero, so a rebind is pending.
@@ -236,7 +236,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeLiveDataRate(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +245,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeLiveDataExpenses(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataExpenses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,7 +254,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeMonthlyRepayment(com.renromex.app.databinding.LayoutInfoPickerBinding MonthlyRepayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -263,7 +263,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeLoanRate(com.renromex.app.databinding.LayoutInfoItemBinding LoanRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -272,7 +272,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeLiveDataPrincipal(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataPrincipal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -281,7 +281,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeTitleBar(com.renromex.app.databinding.BaseTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -290,7 +290,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeBankInfo(com.renromex.app.databinding.LayoutInfoPickerBinding BankInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -299,7 +299,7 @@ public class ActivityTrialBalanceBindingImpl extends ActivityTrialBalanceBinding
         return false;
     }
     public final boolean onChangeLoanTerm(com.renromex.app.databinding.LayoutInfoPickerBinding LoanTerm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renromex.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

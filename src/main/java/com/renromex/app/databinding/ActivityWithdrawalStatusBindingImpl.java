@@ -172,7 +172,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
      */
     public final boolean onChangeVmApplyAmount(androidx.lifecycle.MutableLiveData VmApplyAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -183,7 +183,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
     }
     public final boolean onChangeVmCreateTime(androidx.lifecycle.MutableLiveData VmCreateTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -194,7 +194,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
     }
     public final boolean onChangeVmApplyPhase(androidx.lifecycle.MutableLiveData VmApplyPhase, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -205,7 +205,7 @@ public class ActivityWithdrawalStatusBindingImpl extends ActivityWithdrawalStatu
     }
     private boolean onChangeTitleBar(com.renromex.app.databinding.BaseTitleBarBinding TitleBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

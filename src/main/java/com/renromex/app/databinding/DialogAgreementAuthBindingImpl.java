@@ -150,7 +150,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
     }
     public final boolean onChangeVmFirstLoan(androidx.lifecycle.MutableLiveData VmFirstLoan, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -161,7 +161,7 @@ public class DialogAgreementAuthBindingImpl extends DialogAgreementAuthBinding {
     }
     public final boolean onChangeVmCanLoan(androidx.lifecycle.MutableLiveData VmCanLoan, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -193,7 +193,7 @@ public class LayoutFaceAuthorizeBindingImpl extends LayoutFaceAuthorizeBinding i
     }
     private boolean onChangeViewModelAgreementChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreementChecked, int fieldId) {
         // Field id 0 means the LiveData value changed; returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

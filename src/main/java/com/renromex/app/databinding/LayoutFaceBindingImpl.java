@@ -144,7 +144,7 @@ public class LayoutFaceBindingImpl extends LayoutFaceBinding implements ClickHan
     }
     public final boolean onChangeAuthFailBinding(LayoutAuthFailBinding AuthFailBinding, int fieldId) {
         // A change to the child (field id 0) sets bit 0x1 and returns true to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -144,7 +144,7 @@ public class LayoutMemberChannelBindingImpl extends LayoutMemberChannelBinding i
     }
     public final boolean onTextLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TextLiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +155,7 @@ public class LayoutMemberChannelBindingImpl extends LayoutMemberChannelBinding i
     }
     public final boolean onCheckedLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CheckedLiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -164,7 +164,7 @@ public class LayoutOcrBindingImpl extends LayoutOcrBinding {
     }
     public final boolean onNameLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> NameLiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +175,7 @@ public class LayoutOcrBindingImpl extends LayoutOcrBinding {
     }
     public final boolean onFrontDetectChanged(com.renromex.app.databinding.LayoutOcrDetectBinding FrontDetect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -186,7 +186,7 @@ public class LayoutOcrBindingImpl extends LayoutOcrBinding {
     }
     public final boolean onNumberLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> NumberLiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -197,7 +197,7 @@ public class LayoutOcrBindingImpl extends LayoutOcrBinding {
     }
     public final boolean onBackDetectChanged(com.renromex.app.databinding.LayoutOcrDetectBinding BackDetect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

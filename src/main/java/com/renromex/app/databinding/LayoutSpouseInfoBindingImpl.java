@@ -240,7 +240,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
     }
     public final boolean onChangeViewModelSpouseMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpouseMobile, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +249,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         return false;
     }
     public final boolean onChangeViewModelSpouseName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpouseName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +258,7 @@ public class LayoutSpouseInfoBindingImpl extends LayoutSpouseInfoBinding  {
         return false;
     }
     public final boolean onChangeViewModelSpouseIdNo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpouseIdNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
