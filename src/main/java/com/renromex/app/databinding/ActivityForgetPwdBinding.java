@@ -26,11 +26,11 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText smsCodeEditText;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imgBack;
     @NonNull
-    public final View separatorOne;
+    public final View line1;
     @NonNull
-    public final View separatorTwo;
+    public final View line2;
     @NonNull
     public final AppCompatTextView tvAgreement;
     @NonNull
@@ -49,9 +49,9 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
         , CheckBox agreementCheckBox
         , androidx.appcompat.widget.AppCompatEditText phoneEditText
         , androidx.appcompat.widget.AppCompatEditText smsCodeEditText
-        , AppCompatImageView iconImage
-        , View separatorOne
-        , View separatorTwo
+        , AppCompatImageView imgBack
+        , View line1
+        , View line2
         , AppCompatTextView tvAgreement
         , AppCompatTextView sendCodeTextView
         , AppCompatTextView tvTitle
@@ -61,9 +61,9 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
         this.agreementCheckBox = agreementCheckBox;
         this.phoneEditText = phoneEditText;
         this.smsCodeEditText = smsCodeEditText;
-        this.iconImage = iconImage;
-        this.separatorOne = separatorOne;
-        this.separatorTwo = separatorTwo;
+        this.imgBack = imgBack;
+        this.line1 = line1;
+        this.line2 = line2;
         this.tvAgreement = tvAgreement;
         this.sendCodeTextView = sendCodeTextView;
         this.tvTitle = tvTitle;

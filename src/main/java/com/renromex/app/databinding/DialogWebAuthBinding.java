@@ -16,7 +16,7 @@ import com.renromex.app.ui.vm.HomeVMImpl;
 public abstract class DialogWebAuthBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView imgClose;
 
   public final AppCompatTextView titleText;
 
@@ -24,10 +24,10 @@ public abstract class DialogWebAuthBinding extends ViewDataBinding {
 
   public DialogWebAuthBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final FrameLayout container,
-      final AppCompatImageView imageView, final AppCompatTextView titleText) {
+      final AppCompatImageView imgClose, final AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.imageView = imageView;
+    this.imgClose = imgClose;
     this.titleText = titleText;
   }
 }

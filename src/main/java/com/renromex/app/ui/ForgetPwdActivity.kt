@@ -30,7 +30,7 @@ class ForgetPwdActivity : BaseFrameActivity<ForgetPwdVMImpl, ActivityForgetPwdBi
     override fun initView(bundle: Bundle?) {
         setImmersBar(binding.root)
         binding.setViewModel(viewModel)
-        setTitleBar(view = binding.iconImage)
+        setTitleBar(view = binding.imgBack)
         highlightAgreementLinks(binding.tvAgreement)
 
         // Any activity result with RESULT_OK also finishes this screen. Other result codes leave

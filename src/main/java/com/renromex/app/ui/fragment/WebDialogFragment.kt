@@ -18,7 +18,7 @@ class WebDialogFragment : BaseDialogFragment<DialogWebAuthBinding>() {
                     R.id.fragment_web,
                     WebFragment.create("https://app.example/privacydetail?pagetype=apploan", false)
                 ).commit()
-            imageView.setOnClickListener { dismiss() }
+            imgClose.setOnClickListener { dismiss() }
         }
     }
 
